@@ -1,0 +1,49 @@
+package androidx.activity;
+
+import persistence.SQLiteStorage;
+import shared.Defaults;
+import stream.StreamController;
+import tasks.WorkTask;
+import util.Errors;
+import work.WorkOwner;
+
+public final class b_2 implements Runnable {
+
+   public final int p;
+   public final Object q;
+
+
+   public b_2(int kind, Object target) {
+      this.p = kind;
+      this.q = target;
+   }
+
+   @Override
+   public final void run() {
+      // p picks the action and q must be the type that branch casts to; a mismatched pair fails
+      // with ClassCastException.
+      switch(this.p) {
+      case 0:
+         ((ComponentActivity)this.q).invalidateOptionsMenu();
+         return;
+      case 1:
+         WorkOwner owner = (WorkOwner)this.q;
+         WorkTask task = new WorkTask(1, owner);
+         owner.executor.execute(task);
+         return;
+      case 2:
+         SQLiteStorage storage = (SQLiteStorage)this.q;
+         storage.db.execSQL("CREATE TABLE remote_documents (path TEXT PRIMARY KEY, contents BLOB)");
+         return;
+      case 3:
+         RuntimeException exception = (RuntimeException)this.q;
+         Defaults defaults = Errors.DEFAULTS;
+         // Rethrows the stored exception itself, unwrapped, on whichever thread runs this.
+         throw exception;
+      default:
+         StreamController controller = (StreamController)this.q;
+         Object lock = StreamController.LOCK;
+         controller.update(false);
+      }
+   }
+}

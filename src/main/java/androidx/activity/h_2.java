@@ -1,0 +1,178 @@
+package androidx.activity;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+
+import androidx.appcompat.widget.v1_2;
+
+import app.future.Logger;
+
+import java.lang.ref.WeakReference;
+import java.util.HashSet;
+import java.util.Iterator;
+
+import localelist.LocaleListCompat;
+import localelist.LocaleListWrapper;
+import localelist.LocaleSupport;
+import locales.AppCompatLocaleDelegate;
+import locales.LocaleStore;
+import mutation.MutationBatch;
+import persistence.DocumentCache;
+import persistence.LocalDocumentStore;
+import persistence.MutationQueueStore;
+import persistence.OverlayWriter;
+import persistence.QueryResult;
+import persistence.ReferenceDelegate;
+import persistence.RowCallback;
+import persistence.SQLiteStorage;
+import persistence.TargetIdPlan;
+import persistence.TargetResult;
+import remote.StreamState;
+import remote.WatchStream;
+import user.UserKey;
+
+public final class h_2 implements Runnable {
+   public final int p;
+   public final Object q;
+
+   public h_2(int kind, Object payload) {
+      this.p = kind;
+      this.q = payload;
+   }
+
+   @Override
+   public final void run() {
+      // p selects the task and q must be the type that branch casts to.
+      switch(this.p) {
+      case 0:
+         i_2.a((i_2)this.q);
+         return;
+      case 1:
+         Context context = (Context)this.q;
+         // The system locale service exists only from API 33, so older versions just mark locales
+         // as applied.
+         if(Build.VERSION.SDK_INT < 33) {
+            AppCompatLocaleDelegate.localesApplied = true;
+            return;
+         }
+
+         LocaleStore.Settings settings = AppCompatLocaleDelegate.settings;
+         ComponentName holderService = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
+         // Enabled state 1 means the holder service was already enabled, so the stored locales
+         // were handed over on an earlier run.
+         if(context.getPackageManager().getComponentEnabledSetting(holderService) != 1) {
+            LocaleListCompat localeList;
+            if(LocaleSupport.isSupported()) {
+               // Uses the first live delegate that has a context to reach the locale service;
+               // cleared weak references are skipped.
+               Iterator iterator = AppCompatLocaleDelegate.activeDelegates.iterator();
+               Context delegateContext = null;
+
+               while(iterator.hasNext()) {
+                  AppCompatLocaleDelegate delegate = (AppCompatLocaleDelegate)((WeakReference)iterator.next()).get();
+                  if(delegate == null) {
+                     continue;
+                  }
+
+                  delegateContext = delegate.getContext();
+                  if(delegateContext != null) {
+                     break;
+                  }
+               }
+
+               Object localeManager = null;
+               if(delegateContext != null) {
+                  localeManager = delegateContext.getSystemService("locale");
+               }
+
+               if(localeManager != null) {
+                  localeList = new LocaleListCompat(new LocaleListWrapper(AppCompatLocaleDelegate.LocaleManagerAccess.getLocales(localeManager)));
+               } else {
+                  localeList = LocaleListCompat.b;
+               }
+            } else {
+               localeList = AppCompatLocaleDelegate.requestedLocales;
+               if(localeList == null) {
+                  localeList = LocaleListCompat.b;
+               }
+            }
+
+            // Stored tags are copied to the system only when it reports no app locales, so an
+            // existing system choice is not overwritten.
+            if(localeList.a.isEmpty()) {
+               String storedTags = LocaleStore.read(context);
+               Object localeManager = context.getSystemService("locale");
+               if(localeManager != null) {
+                  AppCompatLocaleDelegate.LocaleManagerAccess.setLocales(localeManager, AppCompatLocaleDelegate.LocaleLists.forTags(storedTags));
+               }
+            }
+
+            // Enabling the holder service, with flag 1 (don't kill the app), records the hand-over
+            // so later runs skip it.
+            context.getPackageManager().setComponentEnabledSetting(holderService, 1, 1);
+         }
+
+         // Set on every path, including when the hand-over had already happened.
+         AppCompatLocaleDelegate.localesApplied = true;
+         return;
+      case 2:
+         MutationQueueStore queueStore = (MutationQueueStore)this.q;
+         HashSet userIds = new HashSet();
+         LocalDocumentStore store = queueStore.store;
+         // Collects each user with queued mutations; overlays are rebuilt per user from the keys
+         // their batches touch.
+         store.query("SELECT DISTINCT uid FROM mutation_queues").forEach(new RowCallback(1, userIds));
+         Iterator userIterator = userIds.iterator();
+
+         while(userIterator.hasNext()) {
+            UserKey user = new UserKey((String)userIterator.next());
+            TargetResult targetResult = store.getTargetResult(user, store.getTargetIdPlan(user));
+            HashSet keys = new HashSet();
+            Iterator batchIterator = ((QueryResult)targetResult).getBatches().iterator();
+
+            while(batchIterator.hasNext()) {
+               keys.addAll(((MutationBatch)batchIterator.next()).b());
+            }
+
+            DocumentCache documentCache = store.getDocumentCache(user);
+            TargetIdPlan plan = store.getTargetIdPlan(user);
+            ReferenceDelegate referenceDelegate = store.referenceDelegate;
+            OverlayWriter writer = new OverlayWriter(referenceDelegate, targetResult, documentCache, plan);
+            writer.write(referenceDelegate.c(keys));
+         }
+
+         Object[] args = new Object[1];
+         int resultState = androidx.activity.result.c_2.p;
+         args[0] = "BUILD_OVERLAYS";
+         // Deleting the BUILD_OVERLAYS row marks the migration finished. It comes after all users,
+         // so an exception midway leaves the row in place.
+         store.execute("DELETE FROM data_migrations WHERE migration_name = ?", args);
+         return;
+      case 3:
+         SQLiteDatabase db = ((SQLiteStorage)this.q).db;
+         // Each index follows the table it covers; SQLite rejects an index on a table that does
+         // not exist yet.
+         db.execSQL("CREATE TABLE targets (target_id INTEGER PRIMARY KEY, canonical_id TEXT, snapshot_version_seconds INTEGER, snapshot_version_nanos INTEGER, resume_token BLOB, last_listen_sequence_number INTEGER,target_proto BLOB)");
+         db.execSQL("CREATE INDEX query_targets ON targets (canonical_id, target_id)");
+         db.execSQL("CREATE TABLE target_globals (highest_target_id INTEGER, highest_listen_sequence_number INTEGER, last_remote_snapshot_version_seconds INTEGER, last_remote_snapshot_version_nanos INTEGER)");
+         db.execSQL("CREATE TABLE target_documents (target_id INTEGER, path TEXT, PRIMARY KEY (target_id, path))");
+         db.execSQL("CREATE INDEX document_targets ON target_documents (path, target_id)");
+         return;
+      default:
+         WatchStream stream = ((WatchStream.c_2)this.q).outer;
+         // %x prints the identity hash in hex, which tells stream instances apart in the log.
+         Logger.log(1, stream.getClass().getSimpleName(), "(%x) Stream is open", System.identityHashCode(stream));
+         stream.i = StreamState.Open;
+         stream.m.reset();
+         // Schedules only while the field is still null, so a repeated open keeps the check
+         // already scheduled.
+         if(stream.a == null) {
+            v1_2 idleCheck = new v1_2(5, stream);
+            long delay = WatchStream.q;
+            stream.a = stream.f_3.schedule(stream.h, delay, idleCheck);
+         }
+      }
+   }
+}

@@ -1,0 +1,119 @@
+package androidx.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.window.OnBackInvokedDispatcher;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+/**
+ * A Dialog that is its own lifecycle owner and routes back presses through its dispatcher.
+ */
+public class i_2 extends Dialog implements LifecycleOwner, n_2 {
+   /**
+    * The fallback runs Dialog's own onBackPressed, so default dialog behaviour still applies when
+    * nothing else handles the press.
+    */
+   public final OnBackPressedDispatcher q = new OnBackPressedDispatcher(new h_2(0, this));
+   public LifecycleRegistry p;
+
+   public i_2(Context context, int themeResId) {
+      super(context, themeResId);
+   }
+
+   public static void a(i_2 dialog) {
+      dialog.invokeSuperOnBackPressed();
+   }
+
+   private void invokeSuperOnBackPressed() {
+      super.onBackPressed();
+   }
+
+   /**
+    * Created lazily and again after onStop clears it, so every start after a stop gets a new
+    * registry.
+    */
+   @Override
+   public final LifecycleRegistry getLifecycle() {
+        LifecycleRegistry current = this.p;
+         LifecycleRegistry registry;
+        if(current == null) {
+            registry = new LifecycleRegistry(this);
+            this.p = registry;
+        } else {
+           registry = current;
+        }
+
+      return registry;
+   }
+
+   @Override
+   public final OnBackPressedDispatcher c() {
+      return this.q;
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // From API 33, back events come through OnBackInvokedDispatcher, so it is handed to the
+      // dispatcher here.
+      if(Build.VERSION.SDK_INT >= 33) {
+         OnBackInvokedDispatcher invoker = this.getOnBackInvokedDispatcher();
+         OnBackPressedDispatcher dispatcher = this.q;
+         dispatcher.e = invoker;
+         dispatcher.c();
+      }
+
+      LifecycleRegistry registry;
+      registry = this.p;
+      if(registry == null) {
+            registry = new LifecycleRegistry(this);
+            this.p = registry;
+      }
+
+      registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+   }
+
+   @Override
+   public final void onStart() {
+      super.onStart();
+      LifecycleRegistry current = this.p;
+       LifecycleRegistry registry;
+       if(current == null) {
+           registry = new LifecycleRegistry(this);
+           this.p = registry;
+       } else {
+           registry = current;
+       }
+
+       // onStart moves the lifecycle straight to RESUMED.
+       registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+   }
+
+   @Override
+   public void onStop() {
+      LifecycleRegistry current = this.p;
+       LifecycleRegistry registry;
+       if(current == null) {
+           registry = new LifecycleRegistry(this);
+           this.p = registry;
+       } else {
+           registry = current;
+       }
+
+      // ON_DESTROY is sent before the registry is dropped, so observers see the end before a later
+      // start creates a new one.
+      registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+      this.p = null;
+      super.onStop();
+   }
+
+   @Override
+   public final void onBackPressed() {
+      this.q.b();
+   }
+}

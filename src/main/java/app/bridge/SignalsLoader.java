@@ -1,0 +1,73 @@
+package app.bridge;
+
+import android.os.Binder;
+
+import com.google.android.gms.internal.ads.bp1;
+import com.google.android.gms.internal.ads.cp1;
+import com.google.android.gms.internal.ads.dj;
+import com.google.android.gms.internal.ads.ej;
+import com.google.android.gms.internal.ads.f20;
+import com.google.android.gms.internal.ads.nt0;
+import com.google.android.gms.internal.ads.oj;
+import com.google.android.gms.internal.ads.oo1;
+import com.google.android.gms.internal.ads.px;
+import com.google.android.gms.internal.ads.qs0;
+import com.google.android.gms.internal.ads.rs0;
+import com.google.android.gms.internal.ads.wo1;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import p4.IndexedCallable;
+import p4.RequestFilter;
+
+public final class SignalsLoader implements oo1 {
+
+    public final Executor executor;
+    public final rs0 signalsHelper;
+
+    @Override
+    public final n7.ResultFuture g(Object request) {
+        px px = (px) request;
+        rs0 signalsHelper = this.signalsHelper;
+        signalsHelper.getClass();
+        String str = px.s;
+        n7.ResultFuture future;
+        // Blocked requests are never loaded and complete at once with an nt0(1) failure.
+        if (RequestFilter.isBlocked(str)) {
+            nt0 nt0 = new nt0(1);
+            future = new cp1(nt0);
+        } else {
+            dj dj = oj.F6;
+            // Flag F6 chooses between running the load as a task on executor c and loading
+            // directly through d.
+            if ((Boolean) n4.SdkConfig.current.flags.read(dj)) {
+                IndexedCallable task = new IndexedCallable(signalsHelper, 1, px);
+                future = signalsHelper.c.U(task);
+            } else {
+                future = signalsHelper.d.b(px);
+            }
+        }
+        // Read here while still on the incoming binder thread; on the executor threads used later
+        // it would return this process's own uid.
+        final int callingUid = Binder.getCallingUid();
+        wo1 wrapped = wo1.q(future);
+        ej ej = oj.H4;
+        // Timeout in seconds, from the Integer flag H4.
+        final long longValue = ((Integer) n4.SdkConfig.current.flags.read(ej)).intValue();
+        final ScheduledExecutorService scheduledExecutor = signalsHelper.a;
+        // Time-limited load; failures fall back before the response is mapped.
+        wo1 timedFuture = (wo1) bp1.K(wrapped, longValue, TimeUnit.SECONDS, scheduledExecutor);
+        qs0 qs0 = new qs0(signalsHelper, px, callingUid);
+        // qs0 handles any Throwable, timeout included, on executor b. Only then is the stream
+        // parsed by ResponseMapper kind 0.
+        return bp1.J(bp1.F(timedFuture, Throwable.class, qs0, signalsHelper.b),
+                new ResponseMapper(0, px), this.executor);
+    }
+    public SignalsLoader(f20 executor, rs0 signalsHelper) {
+        super();
+        this.executor = executor;
+        this.signalsHelper = signalsHelper;
+    }
+}

@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obvenia.deniquizislamic.HowtoActivity;
+import com.obvenia.deniquizislamic.OfContents.RosullifeActivity;
+import com.obvenia.deniquizislamic.SettingActivity;
+
+public final class RosulLifeOrHowtoClickListener implements View.OnClickListener {
+
+    // selects the action run on click
+    public final int kind;
+    public final g.h_2 owner;
+    
+    // constructor
+    public RosulLifeOrHowtoClickListener(final g.h_2 owner,final int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+    
+    @Override
+    public void onClick(final View view) {
+        
+        // kind 0 requires a RosullifeActivity owner and other kinds a SettingActivity. A mismatch
+        // throws ClassCastException at the cast.
+        switch (kind) {
+            case 0 :
+           RosullifeActivity activity = (RosullifeActivity) owner;
+           // The contents list is hidden before the web view is shown, so only the page is
+           // visible.
+           activity.binding.contentsLayout.setVisibility(View.GONE);
+           activity.binding.webView.setVisibility(View.VISIBLE);
+           activity.binding.webView.loadUrl("file:///android_asset/jonmo_vugol_part1.html");
+            break;
+            default :
+           SettingActivity activitya=(SettingActivity) owner;
+           activitya.startActivity(new Intent(activitya, HowtoActivity.class));
+            break;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.options;
+
+import app.options.e_2;
+
+import java.security.MessageDigest;
+
+public final class Options implements e_2
+{
+  public final j3.b_2 values = new j3.b_2<>();
+
+  // Feeds each option's key bytes and value into the digest.
+  @Override
+  public void a(MessageDigest messageDigest){
+    // Entries go into the digest in iteration order, so a different order gives a different
+    // digest.
+    for (int i = 0; i < values.r; i++) {
+      Option option = (Option) values.h(i);
+      Object value = values.l(i);
+
+      Option.Updater encoder = option.encoder;
+      // Key bytes are encoded once and cached on the option. Two threads racing here just compute
+      // the same bytes twice.
+      if (option.keyBytes == null) {
+        option.keyBytes = option.key.getBytes(e_2.a);
+      }
+      encoder.update(option.keyBytes, value, messageDigest);
+    }
+  }
+
+  public <T> T get(Option<T> option) {
+    // With no stored entry, the option's own default value is returned.
+    return values.containsKey(option) ? (T) values.getOrDefault(option,null) : option.value;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o instanceof Options) {
+      Options other = (Options) o;
+      return values.equals(other.values);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return values.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "Options{" + "values=" + values + '}';
+  }
+}

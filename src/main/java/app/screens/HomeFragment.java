@@ -1,0 +1,110 @@
+package app.screens;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b6.t_2;
+
+import bindings.HomeBinding;
+
+import com.obvenia.deniquizislamic.Models.CategoryAdapter;
+import com.obvenia.deniquizislamic.Models.CategoryModel;
+import com.obvenia.deniquizislamic.R;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.e_2;
+
+import d6.i_2;
+
+import e9.g_2;
+
+import java.util.ArrayList;
+
+import x8.k_2;
+
+/**
+ * Shows the "categories" collection in a grid. The listener updates it on every snapshot rather
+ * than once.
+ */
+public class HomeFragment extends Fragment {
+    public HomeBinding binding;
+    public FirebaseFirestore firestore;
+
+    public HomeFragment() {
+    }
+
+    @Override
+    public final void u(@Nullable Bundle savedInstanceState) {
+        super.u(savedInstanceState);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        // Same pattern as the other screens: missingId tracks the current lookup, and the first
+        // absent view is named in the exception.
+        int missingId = R.id.categoryList;
+        RecyclerView categoryList = (RecyclerView)i_2.c(view, R.id.categoryList);
+        if (categoryList != null) {
+            missingId = R.id.textView;
+            TextView textView = (TextView)i_2.c(view, R.id.textView);
+            if (textView != null) {
+                missingId = R.id.textView5;
+                TextView textView5 = (TextView)i_2.c(view, R.id.textView5);
+                if (textView5 != null) {
+                    missingId = R.id.view4;
+                    View view4 = i_2.c(view, R.id.view4);
+                    if (view4 != null) {
+                        missingId = R.id.view5;
+                        View view5 = i_2.c(view, R.id.view5);
+                        if (view5 != null) {
+                            // Assumes the layout root is a ConstraintLayout.
+                            ConstraintLayout root = (ConstraintLayout)view;
+                            this.binding = new HomeBinding(root, categoryList, textView, textView5, view4, view5);
+                            this.firestore = FirebaseFirestore.getInstance();
+                            // The adapter and the listener share this one list instance. The
+                            // listener refills it and notifies the adapter, so a copy would leave
+                            // the grid stale.
+                            ArrayList<CategoryModel> categories = new ArrayList<>();
+                            Context context = this.i();
+                            CategoryAdapter adapter = new CategoryAdapter(context, categories);
+                            e_2 collection = this.firestore.a("categories");
+                            CategoryListener listener = new CategoryListener(categories, adapter);
+                            t_2 executor = g_2.a;
+                            m5.a_2.e(executor, "Provided executor must not be null.");
+
+                            // listen options: no metadata-only changes, no waiting for sync
+                            k_2.a_2 options = new k_2.a_2();
+                            options.a = false;
+                            options.b = false;
+                            options.c = false;
+                            // Each snapshot of the collection is delivered to the listener on the
+                            // given executor.
+                            collection.a(executor, options, listener);
+                            RecyclerView list = (RecyclerView)this.binding.list;
+                            this.i();
+                            list.setLayoutManager(new GridLayoutManager());
+                            ((RecyclerView)this.binding.list).setAdapter(adapter);
+                            return ((ConstraintLayout)this.binding.root);
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the five lookups returned null.
+        StringBuilder message = new StringBuilder();
+        message.append("Missing required view with ID: ");
+        message.append(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message.toString());
+    }
+}

@@ -1,0 +1,88 @@
+package app.screens;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b6.k_2;
+import b6.u_2;
+
+import com.obvenia.deniquizislamic.Models.LeaderboardsAdapter;
+import com.obvenia.deniquizislamic.Models.User;
+import com.obvenia.deniquizislamic.R;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import d6.i_2;
+
+import java.util.ArrayList;
+
+import layouts.LeaderboardsBinding;
+
+/**
+ * Fetches the users once per view creation. It does not listen for changes, so later coin updates
+ * are not shown.
+ */
+public class LeaderboardsFragment extends Fragment {
+    public LeaderboardsBinding binding;
+
+    public LeaderboardsFragment() {
+    }
+
+    @Override
+    public final void u(@Nullable Bundle savedInstanceState) {
+        super.u(savedInstanceState);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_leaderboards, container, false);
+        // missingId tracks the current lookup, so the exception names the first absent view.
+        int missingId = R.id.recyclerViewid;
+        RecyclerView recyclerView = (RecyclerView)i_2.c(view, R.id.recyclerViewid);
+        if (recyclerView != null) {
+            missingId = R.id.textView51;
+            TextView textView51 = (TextView)i_2.c(view, R.id.textView51);
+            if (textView51 != null) {
+                missingId = R.id.view19;
+                View view19 = i_2.c(view, R.id.view19);
+                if (view19 != null) {
+                    // Assumes the layout root is a FrameLayout.
+                    FrameLayout root = (FrameLayout)view;
+                    this.binding = new LeaderboardsBinding(root, recyclerView, textView51, view19);
+                    FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+                    // The adapter and UsersListener share this list. The listener appends to it
+                    // and then notifies the adapter.
+                    ArrayList<User> users = new ArrayList<>();
+                    Context context = this.i();
+                    LeaderboardsAdapter adapter = new LeaderboardsAdapter(context, users);
+                    ((RecyclerView)this.binding.list).setAdapter(adapter);
+                    RecyclerView list = (RecyclerView)this.binding.list;
+                    this.i();
+                    list.setLayoutManager(new LinearLayoutManager(1));
+                    // users ordered by "coins", at most 20 of them
+                    u_2 task = firestore.a("Users").d(v8.i_2.a("coins"), 2).c(20L).b();
+                    UsersListener listener = new UsersListener(users, adapter);
+                    // UsersListener runs only when the task succeeds. No other outcome is handled
+                    // here.
+                    task.e(k_2.a, listener);
+                    return ((FrameLayout)this.binding.root);
+                }
+            }
+        }
+
+        // Reached only when one of the three lookups returned null.
+        StringBuilder message = new StringBuilder();
+        message.append("Missing required view with ID: ");
+        message.append(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message.toString());
+    }
+}

@@ -1,0 +1,429 @@
+package app.screens;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.n_2;
+import androidx.fragment.app.q_2;
+import androidx.fragment.app.x_2;
+
+import b6.f;
+import b6.j_2;
+import b6.u_2;
+
+import bindings.ProfileBinding;
+
+import c3.l_2;
+
+import com.obvenia.deniquizislamic.Models.User;
+import com.obvenia.deniquizislamic.R;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import d6.i_2;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e9.g_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import x8.a0_2;
+import x8.b0_2;
+import x8.k_2;
+import x8.v_2;
+
+/**
+ * Profile screen: shows the stored play-time counter and the signed-in user's name, coins and
+ * image, and offers three link buttons.
+ */
+public class ProfileFragment extends n_2 {
+    public ProfileBinding binding;
+    public User user;
+
+    /**
+     * Hands the link to whichever installed app handles an ACTION_VIEW intent for that URI.
+     */
+    public static void openLink(ProfileFragment fragment, String link) {
+        Uri uri = Uri.parse(link);
+        fragment.T(new Intent(Intent.ACTION_VIEW, uri));
+    }
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated with attachToRoot false, so root is the layout's own top view. The binding
+        // casts that view to ConstraintLayout.
+        View root = inflater.inflate(R.layout.fragment_profile, container, false);
+
+        // Each lookup overwrites id before checking for null, so when any view is missing, control
+        // falls out of the nested ifs with id still naming that view. Only the first missing view
+        // in this order is reported.
+        int id = R.id.Nameid;
+        TextView Nameid = (TextView) i_2.c(root, id);
+        if (Nameid != null) {
+        id = R.id.PlayTimeId;
+        TextView PlayTimeId = (TextView) i_2.c(root, id);
+        if (PlayTimeId != null) {
+        id = R.id.btnRateUs;
+        TextView btnRateUs = (TextView) i_2.c(root, id);
+        if (btnRateUs != null) {
+        id = R.id.buttonContractUs;
+        TextView buttonContractUs = (TextView) i_2.c(root, id);
+        if (buttonContractUs != null) {
+        id = R.id.cardView2;
+        CardView cardView2 = (CardView) i_2.c(root, id);
+        if (cardView2 != null) {
+        id = R.id.cardView5;
+        CardView cardView5 = (CardView) i_2.c(root, id);
+        if (cardView5 != null) {
+        id = R.id.howEarn;
+        TextView howEarn = (TextView) i_2.c(root, id);
+        if (howEarn != null) {
+        id = R.id.nestedScrollView;
+        NestedScrollView nestedScrollView = (NestedScrollView) i_2.c(root, id);
+        if (nestedScrollView != null) {
+        id = R.id.profileCoin;
+        TextView profileCoin = (TextView) i_2.c(root, id);
+        if (profileCoin != null) {
+        id = R.id.profileEmail;
+        TextView profileEmail = (TextView) i_2.c(root, id);
+        if (profileEmail != null) {
+        id = R.id.profileImageID;
+        CircleImageView profileImageID = (CircleImageView) i_2.c(root, id);
+        if (profileImageID != null) {
+        id = R.id.profilePass;
+        TextView profilePass = (TextView) i_2.c(root, id);
+        if (profilePass != null) {
+        id = R.id.profilePhone;
+        TextView profilePhone = (TextView) i_2.c(root, id);
+        if (profilePhone != null) {
+        id = R.id.textView15;
+        TextView textView15 = (TextView) i_2.c(root, id);
+        if (textView15 != null) {
+        id = R.id.textView16;
+        TextView textView16 = (TextView) i_2.c(root, id);
+        if (textView16 != null) {
+        id = R.id.textView19;
+        TextView textView19 = (TextView) i_2.c(root, id);
+        if (textView19 != null) {
+        id = R.id.textView20;
+        TextView textView20 = (TextView) i_2.c(root, id);
+        if (textView20 != null) {
+        id = R.id.textView21;
+        TextView textView21 = (TextView) i_2.c(root, id);
+        if (textView21 != null) {
+        id = R.id.textView6;
+        TextView textView6 = (TextView) i_2.c(root, id);
+        if (textView6 != null) {
+        id = R.id.textView7;
+        TextView textView7 = (TextView) i_2.c(root, id);
+        if (textView7 != null) {
+        id = R.id.view12;
+        View view12 = i_2.c(root, id);
+        if (view12 != null) {
+        id = R.id.view13;
+        View view13 = i_2.c(root, id);
+        if (view13 != null) {
+        id = R.id.view14;
+        View view14 = i_2.c(root, id);
+        if (view14 != null) {
+        id = R.id.view17;
+        View view17 = i_2.c(root, id);
+        if (view17 != null) {
+        id = R.id.view8;
+        View view8 = i_2.c(root, id);
+        if (view8 != null) {
+
+          // The binding keeps only some of the views found above. The other views are looked up
+          // only to require that they exist in the layout.
+          binding = new ProfileBinding((ConstraintLayout) root, Nameid, PlayTimeId, btnRateUs, buttonContractUs, howEarn,
+            profileCoin, profileImageID, view12, view13, view14, view17, view8);
+
+
+        SharedPreferences preferences = P().getSharedPreferences("adCount", Context.MODE_PRIVATE);
+        // Shows the float stored under "adShow" in the "adCount" preferences. It defaults to 0, so
+        // a fresh install shows "0.0".
+        binding.playTimeId.setText(String.valueOf(preferences.getFloat("adShow", 0)));
+
+        ProfileFragment fragment = this;
+        FirebaseFirestore Database = FirebaseFirestore.b();
+        v8.b_2 users = Database.a("Users");
+        // requireNonNull throws NullPointerException if this value is null, so the screen must
+        // only be built while a user is signed in.
+        String uid = Objects.requireNonNull(FirebaseAuth.getInstance().a());
+        com.google.firebase.firestore.a_2 reference = users.i(uid);
+        // One-shot read of the signed-in user's document through a snapshot listener
+        j_2<v8.f> taskCompletionSource = new j_2<v8.f>();
+        j_2 taskCompletionSource1 = new j_2();
+        k_2.a_2 builder = new k_2.a_2();
+        builder.a = true;
+        builder.b = true;
+        builder.c = true;
+        j1.b_2 executor = g_2.b;
+        v8.d_2 completionListener = new v8.d_2(taskCompletionSource, taskCompletionSource1);
+        v8.e_2 eventListener = new v8.e_2(reference, completionListener);
+        x8.d_2 asyncListener = new x8.d_2<>(executor, eventListener);
+        a0_2 query = a0_2.a(reference.a.p);
+        x8.o client = reference.b.i;
+        synchronized (client.d.a) {}
+        b0_2 queryListener = new b0_2(query, builder, asyncListener);
+        z7.n_2 listenTask = new z7.n_2(client, 2, queryListener);
+        client.d.b(listenTask);
+        // The second completion source receives the registration object built from the same
+        // client, query listener and async listener used for the listen.
+        taskCompletionSource1.b(new v_2(reference.b.i, queryListener, asyncListener));
+        u_2<v8.f> task = taskCompletionSource.a;
+        f userListener = new f<v8.f>() {
+            /** @noinspection ConstantConditions*/
+            @Override
+            public void c(v8.f snapshot) {
+
+                // The snapshot is mapped onto User and stored in the fragment before any fields
+                // are read, so later code can use fragment.user.
+                fragment.user = snapshot.b(User.class);
+                fragment.binding.nameId.setText(String.valueOf(fragment.user.getName()));
+                fragment.binding.profileCoin.setText(String.valueOf(fragment.user.getCoins()));
+
+                // The image is loaded only when a profile value exists. Otherwise the layout's
+                // default image stays in place.
+                if (fragment.user.getProfile() != null) {
+                    // The Glide scope is resolved from container, not from the inflated root.
+                    // Container must be non-null here, and this code runs later, when the read
+                    // delivers a snapshot, after v has already returned.
+                    View view = container;
+                    Context context = view.getContext();
+                    if (context == null) {
+                        throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment"
+                        + " where getActivity() returns null (which usually occurs when getActivity() is called before"
+                        + " the Fragment is attached or after the Fragment is destroyed).");
+                    }
+                    // Pick a Glide request manager scoped to the fragment or activity hosting the container
+                    com.bumptech.glide.l_2 requestManager;
+                    l_2 retriever = com.bumptech.glide.b_2.b(context).u;
+                    // When this check holds, the request manager is always built from the
+                    // application context, and no fragment or activity scope is looked up.
+                    if (!j3.j_2.g()) {
+                        if (view.getContext() == null) {
+                            throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
+                        }
+
+                        Activity activity = l_2.a(view.getContext());
+                        if (activity != null) {
+                            c3.g_2 frameWaiter = retriever.x;
+                            if (activity instanceof q_2) {
+                                q_2 fragmentActivity = (q_2) activity;
+
+                                View view2 = view;
+                                n_2 fragment2 = null;
+                                q.b_2<View, n_2> fragmentsByView = retriever.u;
+                                // The map belongs to the retriever and is reused between calls. It
+                                // is cleared before it is filled and again after the walk, so no
+                                // view-to-fragment entries carry over.
+                                fragmentsByView.clear();
+
+
+                                List fragments = (List) fragmentActivity.u().c.m();
+                                l_2.c(fragments, fragmentsByView);
+                                View view3 = fragmentActivity.findViewById(android.R.id.content);
+                                // Walks up from the view toward the activity's content view and
+                                // stops at the first view that maps to a fragment. If the chain
+                                // reaches a parent that is not a View, no fragment is used. The
+                                // content view itself is never looked up.
+                                while (!(view2.equals(view3))) {
+                                    fragment2 = (n_2) fragmentsByView.getOrDefault(view2, null);
+                                    if(fragment2 != null) {
+                                        break;
+                                    }
+
+                                    if (view2.getParent() instanceof View) {
+                                        view2 = (View) view2.getParent();
+                                    } else {
+                                        fragment2 = null;
+                                        break;
+                                    }
+                                }
+                                fragmentsByView.clear();
+
+                                if(fragment2 != null) {
+                                    if (fragment2.i() == null) {
+                                        throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
+                                    }
+
+                                    if (j3.j_2.g()) {
+                                        requestManager = retriever.f(fragment2.i().getApplicationContext());
+                                    } else {
+                                        androidx.fragment.app.u_2 parentHost = fragment2.H;
+                                        q_2 fragmentActivity2 = parentHost == null ? null : (q_2) parentHost.q;
+                                        if (fragmentActivity2 != null) {
+                                            if(parentHost != null) {
+
+                                                fragmentActivity2 = (q_2) parentHost.q;
+                                            }
+                                            frameWaiter.h();
+                                        }
+                                        x_2 childFragmentManager = fragment2.g();
+                                        Context context2 = fragment2.i();
+                                        androidx.fragment.app.u_2 parentHost2 = fragment2.H;
+                                        boolean isParentVisible = parentHost2 != null && fragment2.z;
+
+                                        // The flag is true only when the host is non-null, z is
+                                        // set, N is clear, T is non-null, T has a window token,
+                                        // and T is VISIBLE (0). view2 is reused here because the
+                                        // walk above has finished.
+                                        boolean isVisible = isParentVisible && !fragment2.N && ((view2 = fragment2.T) != null) && (view2.getWindowToken() != null) && (fragment2.T.getVisibility() == 0);
+
+                                        requestManager = retriever.j(context2, childFragmentManager, fragment2, isVisible);
+                                    }
+                                }
+                                else {
+                                    requestManager = retriever.g(fragmentActivity);
+                                }
+                            }
+                            else {
+
+                                // This branch handles hosts that are not q_2 activities. It
+                                // repeats the same walk over platform fragments, using the
+                                // retriever's second map.
+                                q.b_2<View, android.app.Fragment> fragmentsByView2 = retriever.v;
+                                fragmentsByView2.clear();
+                                retriever.b(activity.getFragmentManager(), fragmentsByView2);
+                                View findViewById2 = activity.findViewById(android.R.id.content);
+                                Fragment fragment2 = null;
+                                // This loop reassigns view, which is the local copy of container.
+                                // container itself keeps its value.
+                                while (!view.equals(findViewById2)) {
+                                    fragment2 = (Fragment) fragmentsByView2.getOrDefault(view, null);
+                                    if (fragment2 != null) {
+                                        break;
+                                    }
+                                    if (view.getParent() instanceof View) {
+                                        view = (View) view.getParent();
+                                    } else {
+                                        fragment2 = null;
+                                        break;
+                                    }
+                                }
+                                fragmentsByView2.clear();
+                                if (fragment2 == null) {
+                                    requestManager = retriever.e(activity);
+                                } else {
+                                    // A platform fragment found by the walk must still have an
+                                    // activity, or the load is refused with
+                                    // IllegalArgumentException.
+                                    if (fragment2.getActivity() == null) {
+                                        throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
+                                    }
+                                    if (!j3.j_2.g()) {
+                                        if (fragment2.getActivity() != null) {
+                                            fragment2.getActivity();
+                                            frameWaiter.h();
+                                        }
+
+                                        FragmentManager childFragmentManager2 = fragment2.getChildFragmentManager();
+                                        requestManager = retriever.d(fragment2.getActivity(), childFragmentManager2, fragment2, fragment2.isVisible());
+                                    } else {
+                                        requestManager = retriever.f(fragment2.getActivity().getApplicationContext());
+                                    }
+                                }
+                            }
+                        } else {
+                            requestManager = retriever.f(view.getContext().getApplicationContext());
+                        }
+                    }
+                    else {
+                        requestManager = retriever.f(view.getContext().getApplicationContext());
+                    }
+                    // The profile string is passed as the load source and shown in profileImageID.
+                    // It is requested as a Drawable.
+                    String profileUrl = fragment.user.getProfile();
+                    Context requestContext = requestManager.q;
+                    com.bumptech.glide.b_2 glide = requestManager.p;
+                    new com.bumptech.glide.k_2<>(glide, requestManager, Drawable.class, requestContext).w(profileUrl)
+                            .u(fragment.binding.profileImageID);
+                }
+                }};
+            // Name, coins and the profile image are filled in only inside userListener. Until the
+            // read completes they keep their layout text.
+            task.e(b6.k_2.a, userListener);
+
+                // All three buttons open fixed links through openLink. They are wired only after
+                // the binding exists.
+                binding.howEarn.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        String link = "https://play.google.com/store/apps/dev?id=0000000000000000000";
+                        openLink(ProfileFragment.this, link);
+                    }
+                });
+
+                binding.buttonContractUs.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        String link = "https://www.facebook.com/SamplePage";
+                        openLink(ProfileFragment.this, link);
+                    }
+                });
+
+                binding.btnRateUs.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        String link = "https://play.google.com/store/apps/details?id=com.example.sampleapp";
+                        openLink(ProfileFragment.this, link);
+                    }
+                });
+
+                return binding.root;        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        // Reached only when a lookup returned null. The message ends with the full resource name
+        // of that id, for example the name of R.id.profileCoin if that view is the first one
+        // absent.
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Only delegates to the superclass. No extra state is restored from savedInstanceState.
+     */
+    @Override
+    public final void u(Bundle savedInstanceState) {
+        super.u(savedInstanceState);
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.ads;
+
+import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+import com.obvenia.deniquizislamic.MainActivity;
+import com.obvenia.deniquizislamic.ResultActivity;
+
+import e7.v_2;
+
+/**
+ * Mode 0 expects target to be a ResultActivity; any other mode expects a v_2.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public ClickHandler(final int mode, final Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        switch (mode) {
+            case 0:
+                final ResultActivity activity = (ResultActivity) target;
+                final Intent intent = new Intent(activity, MainActivity.class);
+                // Finishing the result screen keeps it out of the back stack once MainActivity
+                // starts.
+                activity.startActivity(intent);
+                activity.finish();
+                break;
+
+            default:
+                final v_2 holder = (v_2) target;
+                if (holder.f != null) {
+                    // The selection end is saved before swapping the transformation method and
+                    // restored after, so the cursor stays put. The value -1 means no selection and
+                    // is not restored.
+                    final int cursorPosition = holder.f.getSelectionEnd();
+                    // Toggles the field: masked text becomes visible, and anything else becomes
+                    // masked.
+                    if (holder.f == null || !(holder.f.getTransformationMethod()
+                                            instanceof PasswordTransformationMethod)) {
+                        // if visible
+                        // hide text
+                        holder.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    } else {
+                        // if hidden
+                        holder.f.setTransformationMethod(null);
+                    }
+                    if (cursorPosition >= 0) holder.f.setSelection(cursorPosition);
+                    holder.q();
+                }
+                break;
+        }
+    }
+}
