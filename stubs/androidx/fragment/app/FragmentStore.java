@@ -1,0 +1,15 @@
+package androidx.fragment.app;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for AndroidX's store of the fragments a manager has added.
+ */
+public final class FragmentStore {
+    public final ArrayList<n_2> added = new ArrayList<>();
+
+    public List<n_2> m() {
+        return new ArrayList<>(added);
+    }
+}
