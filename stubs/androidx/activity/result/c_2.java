@@ -30,4 +30,6 @@ public abstract class c_2 {
     public void c0(Object request, Object callback) {}
 
     public void d0(Object request, Object callback) {}
+
+    public void onQueryLoaded(String query) {}
 }

@@ -35,7 +35,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 RosullifeActivity activity = (RosullifeActivity)target;
                 // Hide the parts list before showing the web view so only one of them is visible.
-                activity.binding.partsLayout.setVisibility(View.GONE);
+                activity.binding.contentsLayout.setVisibility(View.GONE);
                 activity.binding.webView.setVisibility(View.VISIBLE);
                 activity.binding.webView.loadUrl("file:///android_asset/nobuait_part4.html");
                 return;

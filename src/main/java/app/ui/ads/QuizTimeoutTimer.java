@@ -20,9 +20,9 @@ public final class QuizTimeoutTimer extends CountDownTimer {
     }
 
     /**
-     * nextView appears only after the full 15 seconds run out.
+     * nextBtn appears only after the full 15 seconds run out.
      */
     @Override public void onFinish() {
-        activity.binding.nextView.setVisibility(View.VISIBLE);
+        activity.binding.nextBtn.setVisibility(View.VISIBLE);
     }
 }

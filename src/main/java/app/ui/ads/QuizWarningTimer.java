@@ -20,10 +20,10 @@ public final class QuizWarningTimer extends CountDownTimer {
     }
 
     /**
-     * Swaps the countdown for nextView when time runs out.
+     * Swaps the countdown for nextBtn when time runs out.
      */
     @Override public void onFinish() {
-        activity.binding.countdownView.setVisibility(View.GONE);
-        activity.binding.nextView.setVisibility(View.VISIBLE);
+        activity.binding.NextBtnTimerGroup.setVisibility(View.GONE);
+        activity.binding.nextBtn.setVisibility(View.VISIBLE);
     }
 }

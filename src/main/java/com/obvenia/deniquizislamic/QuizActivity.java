@@ -57,17 +57,17 @@ public class QuizActivity extends h_2 {
     public int correct= 0;
     public QuizTimeoutTimer timer;
     public QuizWarningTimer nextBtnTimer;
-    public float nextBtnCount = 0;
+    public float nextClickCount = 0;
     /**
-     * Evaluated once, when the object is built, while nextBtnCount is still 0, so it is always
-     * 1.0f. Later changes to nextBtnCount do not affect it.
+     * Evaluated once, when the object is built, while nextClickCount is still 0, so it is always
+     * 1.0f. Later changes to nextClickCount do not affect it.
      */
-    public final float new_NextBtnCount = nextBtnCount+1;
+    public final float nextClickIncrement = nextClickCount+1;
     public FirebaseFirestore firestore;
     public ActivityQuizBinding binding;
-    public SharedPreferences preferences;
+    public SharedPreferences prefs;
     public AdView adView;
-    public q4.a_2 mInterstitialAd;
+    public q4.a_2 interstitialAd;
 
     //checks whether the device has an available and connected network
     private boolean networkConnection(){
@@ -136,11 +136,11 @@ public class QuizActivity extends h_2 {
 
 
         //saving counters in shared preferences
-        preferences = getSharedPreferences("adCount",MODE_PRIVATE);
-        // This replaces the adCount handle, so preferences refers to the NextBtnClick file from
+        prefs = getSharedPreferences("adCount",MODE_PRIVATE);
+        // This replaces the adCount handle, so prefs refers to the NextBtnClick file from
         // here on. Removing BtnNext starts each quiz's click count at 0.
-        preferences = getSharedPreferences("NextBtnClick",MODE_PRIVATE);
-        preferences.edit().remove("BtnNext").apply();
+        prefs = getSharedPreferences("NextBtnClick",MODE_PRIVATE);
+        prefs.edit().remove("BtnNext").apply();
 
         questions = new ArrayList<>();
 
@@ -158,7 +158,7 @@ public class QuizActivity extends h_2 {
                 (r_2) reference.a.p.f(r_2.v("questions")), reference.b);
         questionsQuery
                 .h(new com.google.firebase.firestore.b_2.a_2(v8.i_2.a("index"), l_2.a_2.GREATER_THAN_OR_EQUAL, randomNumber))
-                .d(v8.i_2.a("index"), 1).c(8L).b()
+                .d(v8.i_2.a("index"), 1).c(10L).b()
                 .e(k_2.a, new b6.f() {
                     @Override
                     public void c(Object result) {
@@ -183,7 +183,7 @@ public class QuizActivity extends h_2 {
                             fallbackQuery
                                     .h(new com.google.firebase.firestore.b_2.a_2(v8.i_2.a("index"), l_2.a_2.LESS_THAN_OR_EQUAL, randomNumber))
                                     .d(v8.i_2.a("index"), 1).c(12L).b()
-                                    .e(k_2.a, new FallbackQuestionsListener(this));
+                                    .e(k_2.a, new FallbackQuestionsListener(QuizActivity.this));
                         }
                     }
                 });
@@ -272,15 +272,15 @@ public class QuizActivity extends h_2 {
                         Log.d("ContentValues", loadAdError.toString());
                         // Left null on failure, so code showing the interstitial must check it
                         // first.
-                        mInterstitialAd = null;
+                        interstitialAd = null;
                     }
 
                     @Override
-                    public void H(Object interstitialAd) {
+                    public void H(Object ad) {
                         // The loaded ad is kept for later display, and its full-screen callbacks
                         // are attached at once.
-                        mInterstitialAd = (q4.a_2) interstitialAd;
-                        mInterstitialAd.c(new InterstitialAdCallback(this));
+                        interstitialAd = (q4.a_2) ad;
+                        interstitialAd.c(new InterstitialAdCallback(QuizActivity.this));
                     }
                 });
     }
@@ -325,22 +325,22 @@ public class QuizActivity extends h_2 {
                     showQuestion();
 
                     binding.nextBtn.setVisibility(View.GONE);
-                    preferences = getSharedPreferences("NextBtnClick",MODE_PRIVATE);
-                    float item_count = preferences.getFloat("BtnNext",0);
-                    SharedPreferences.Editor editor = preferences.edit();
+                    prefs = getSharedPreferences("NextBtnClick",MODE_PRIVATE);
+                    float item_count = prefs.getFloat("BtnNext",0);
+                    SharedPreferences.Editor editor = prefs.edit();
 
                     // Adds 1 per press. With a stored value of 2, this press stores 3.
-                    item_count = item_count + new_NextBtnCount;
+                    item_count = item_count + nextClickIncrement;
 
 
                     // storing the value of counter
                     editor.putFloat("BtnNext",item_count);
                     editor.apply();
-                    nextBtnCount = item_count;
+                    nextClickCount = item_count;
 
 
                     //every 3 questions
-                    if (nextBtnCount >= 3){
+                    if (nextClickCount >= 3){
                         //reset the counter
                         editor.clear();
                         editor.apply();

@@ -1,0 +1,7 @@
+package app.future;
+
+/**
+ * The link a future keeps to its parent.
+ */
+public interface FutureLink {
+}

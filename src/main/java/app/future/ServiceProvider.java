@@ -1,0 +1,7 @@
+package app.future;
+
+/**
+ * A service found through a provider list.
+ */
+public interface ServiceProvider {
+}

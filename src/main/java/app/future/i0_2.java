@@ -1,0 +1,7 @@
+package app.future;
+
+/**
+ * Base of CollectionsKt; it adds no members.
+ */
+public class i0_2 {
+}

@@ -1,0 +1,7 @@
+package app.options;
+
+/**
+ * The encoding a ResourceEncoder picks for the given options.
+ */
+public interface c_2 {
+}

@@ -1,0 +1,57 @@
+package com.obvenia.deniquizislamic;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import app.screens.ContentFragment;
+import app.screens.HomeFragment;
+import app.screens.LeaderboardsFragment;
+import app.screens.ProfileFragment;
+import app.ui.ads.AdShowCountRunnable;
+import app.ui.ads.ConsentFormListener;
+import app.ui.ads.MainAdLoadCallback;
+import databinding.ActivityMainBinding;
+
+public class MainActivity extends g.h_2 {
+    public ActivityMainBinding binding;
+    public q4.a_2 interstitialAd;
+    public SharedPreferences adPrefs;
+    public float adShowIncrement = 1;
+    public i7.ConsentInformation consentInformation;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new ActivityMainBinding(getLayoutInflater().inflate(R.layout.activity_main, null));
+        setContentView(binding.root);
+        View.OnClickListener screens = v -> u().replace(R.id.container,
+                v == binding.homeBtn ? new HomeFragment()
+                : v == binding.contentBtn ? new ContentFragment()
+                : v == binding.leaderboardsBtn ? new LeaderboardsFragment() : new ProfileFragment());
+        binding.homeBtn.setOnClickListener(screens);
+        binding.contentBtn.setOnClickListener(screens);
+        binding.leaderboardsBtn.setOnClickListener(screens);
+        binding.profileBtn.setOnClickListener(screens);
+        binding.settingsBtn.setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
+        screens.onClick(binding.homeBtn);
+
+        consentInformation = i7.ConsentInformation.get(this);
+        consentInformation.requestUpdate(this,
+                () -> i7.ConsentForm.loadAndShowIfRequired(this, new ConsentFormListener(this)),
+                error -> Log.w("ContentValues", String.format("%s: %s", error.a, error.b)));
+    }
+
+    public void initializeAds() {
+        loadInterstitialAd(this);
+        new Handler().postDelayed(new AdShowCountRunnable(this), 3000);
+    }
+
+    public static void loadInterstitialAd(MainActivity activity) {
+        q4.a_2.b(activity, activity.getString(R.string.AdMob_Int_AdId), new g4.e_2(new g4.e_2.a_2()),
+                new MainAdLoadCallback(activity));
+    }
+}

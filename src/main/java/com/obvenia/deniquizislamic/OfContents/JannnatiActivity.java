@@ -1,0 +1,13 @@
+package com.obvenia.deniquizislamic.OfContents;
+
+import android.os.Bundle;
+
+import com.obvenia.deniquizislamic.R;
+
+public class JannnatiActivity extends g.h_2 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_jannnati);
+    }
+}

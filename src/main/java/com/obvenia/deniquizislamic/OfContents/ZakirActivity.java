@@ -1,0 +1,22 @@
+package com.obvenia.deniquizislamic.OfContents;
+
+import android.os.Bundle;
+
+import com.obvenia.deniquizislamic.R;
+
+import app.listeners.ActionClickListener;
+import app.listeners.NavigationClickListener;
+import databinding.ActivityZakirBinding;
+
+public class ZakirActivity extends g.h_2 {
+    public ActivityZakirBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new ActivityZakirBinding(getLayoutInflater().inflate(R.layout.activity_zakir, null));
+        setContentView(binding.root);
+        findViewById(R.id.masjidAdob).setOnClickListener(new ActionClickListener(2, this));
+        findViewById(R.id.klima).setOnClickListener(new NavigationClickListener(this, 2));
+    }
+}

@@ -1,0 +1,32 @@
+package com.obvenia.deniquizislamic;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+
+import app.ui.ads.BonusAdShowRunnable;
+import app.ui.ads.ClickHandler;
+import app.ui.ads.ResultAdLoadCallback;
+import app.ui.ads.ShowResultViewRunnable;
+import databinding.ActivityResultBinding;
+
+public class ResultActivity extends g.h_2 {
+    public ActivityResultBinding binding;
+    public x4.b_2 rewardedAd;
+    public SharedPreferences adPrefs;
+    public float adShowIncrement = 1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new ActivityResultBinding(getLayoutInflater().inflate(R.layout.activity_result, null));
+        setContentView(binding.root);
+        binding.scoreText.setText(getIntent().getIntExtra("correct", 0) + " / "
+                + getIntent().getIntExtra("total", 0));
+        new Handler().postDelayed(new ShowResultViewRunnable(this), 2000);
+        x4.b_2.b(this, getString(R.string.AdMob_Reward_AdId), new g4.e_2(new g4.e_2.a_2()),
+                new ResultAdLoadCallback(this));
+        binding.bonusBtn.setOnClickListener(v -> new BonusAdShowRunnable(this).run());
+        binding.homeBtn.setOnClickListener(new ClickHandler(0, this));
+    }
+}

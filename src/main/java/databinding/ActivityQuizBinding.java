@@ -1,0 +1,34 @@
+package databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+/**
+ * View binding of activity_quiz.xml.
+ */
+public final class ActivityQuizBinding {
+    public final Group NextBtnTimerGroup;
+    public final TextView countdownText, option1, option2, option3, option4, quesctionCounterID, questionId,
+            timerText;
+    public final Button nextBtn;
+
+    public ActivityQuizBinding(ConstraintLayout root, Group NextBtnTimerGroup, TextView countdownText,
+            Button nextBtn, TextView option1, TextView option2, TextView option3, TextView option4,
+            TextView quesctionCounterID, TextView questionId, View spinTimerBtn, TextView timerText,
+            View view11, View view6) {
+        this.NextBtnTimerGroup = NextBtnTimerGroup;
+        this.countdownText = countdownText;
+        this.nextBtn = nextBtn;
+        this.option1 = option1;
+        this.option2 = option2;
+        this.option3 = option3;
+        this.option4 = option4;
+        this.quesctionCounterID = quesctionCounterID;
+        this.questionId = questionId;
+        this.timerText = timerText;
+    }
+}

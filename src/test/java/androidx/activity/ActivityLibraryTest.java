@@ -1,0 +1,174 @@
+package androidx.activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.ValueAnimator;
+import android.app.LocaleManager;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.LocaleList;
+import android.os.Looper;
+import androidx.appcompat.widget.a2_2;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import contract.ResultContract.SyncResult;
+import java.util.*;
+import java.util.concurrent.TimeUnit;
+import listener.Registration;
+import locales.AppCompatLocaleDelegate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import persistence.*;
+import provider.DefaultServiceProvider;
+import remote.StreamState;
+import remote.WatchStream;
+import stream.StreamController;
+import util.TaskQueue;
+import work.WorkOwner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityLibraryTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void dialogReportsLifecycleAndBackCancelsIt() {
+        i_2 dialog = new i_2(ctx, 0);
+        List<Event> events = new ArrayList<>();
+        dialog.getLifecycle().addObserver((LifecycleEventObserver) (owner, e) -> events.add(e));
+        boolean[] cancelled = {false};
+        dialog.setOnCancelListener(d -> cancelled[0] = true);
+        dialog.show();
+        dialog.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cancelled[0]);
+        assertEquals(Arrays.asList(Event.ON_CREATE, Event.ON_RESUME, Event.ON_DESTROY), events);
+    }
+
+    @Test
+    public void resultDeliveredKeptOrIgnored() {
+        ComponentActivity$b registry = new ComponentActivity$b();
+        List<Object> got = new ArrayList<>();
+        registry.b.put(1, "a");
+        registry.b.put(2, "b");
+        registry.f.put("a", new androidx.activity.result.e_2.a_2(got::add));
+        registry.e.add("a");
+        new f(registry, 1, new SyncResult("x")).run();
+        new f(registry, 1, new SyncResult("late")).run();
+        new f(registry, 2, new SyncResult("y")).run();
+        new f(registry, 3, new SyncResult("z")).run();
+        assertEquals(List.of("x"), got);
+        assertEquals(Map.of("b", "y"), registry.g);
+    }
+
+    @Test
+    public void tablesAndOverlayMigration() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        new b_2(2, new SQLiteStorage(db)).run();
+        new h_2(3, new SQLiteStorage(db)).run();
+        assertEquals("document_targets,query_targets,remote_documents,target_documents,target_globals,targets",
+                column(db, "SELECT name FROM sqlite_master WHERE sql LIKE 'CREATE%' AND name != 'android_metadata' ORDER BY name"));
+        for (String sql : new String[]{"CREATE TABLE mutation_queues (uid TEXT)",
+                "CREATE TABLE document_mutations (uid TEXT, path TEXT, batch_id INTEGER)",
+                "CREATE TABLE document_overlays (uid TEXT, path TEXT, largest_batch_id INTEGER, PRIMARY KEY (uid, path))",
+                "CREATE TABLE data_migrations (migration_name TEXT)",
+                "INSERT INTO mutation_queues VALUES ('u1'), ('u2')",
+                "INSERT INTO document_mutations VALUES ('u1', 'a', 1), ('u1', 'b', 1), ('u1', 'b', 2), ('u2', 'c', 3)",
+                "INSERT INTO data_migrations VALUES ('BUILD_OVERLAYS'), ('OTHER')"}) {
+            db.execSQL(sql);
+        }
+        new h_2(2, new MutationQueueStore(new LocalDocumentStore(db))).run();
+        assertEquals("u1a1,u1b2,u2c3", column(db, "SELECT uid || path || largest_batch_id FROM document_overlays ORDER BY 1"));
+        assertEquals("OTHER", column(db, "SELECT migration_name FROM data_migrations"));
+    }
+
+    private static String column(SQLiteDatabase db, String sql) {
+        StringJoiner out = new StringJoiner(",");
+        new LocalDocumentStore(db).query(sql).forEach(row -> out.add(row[0]));
+        return out.toString();
+    }
+
+    @Test
+    public void storedLocalesHandedOverOnce() {
+        AppCompatLocaleDelegate delegate = new AppCompatLocaleDelegate(ctx);
+        LocaleManager manager = ctx.getSystemService(LocaleManager.class);
+        ctx.getSharedPreferences("app_locales", 0).edit().putString("tags", "fr").commit();
+        new h_2(1, ctx).run();
+        assertEquals("fr", manager.getApplicationLocales().toLanguageTags());
+        manager.setApplicationLocales(LocaleList.getEmptyLocaleList());
+        new h_2(1, delegate.getContext()).run();
+        assertTrue(manager.getApplicationLocales().isEmpty());
+        assertTrue(AppCompatLocaleDelegate.localesApplied);
+    }
+
+    @Test
+    public void openStreamSchedulesOneIdleCheck() {
+        TaskQueue queue = new TaskQueue(Looper.getMainLooper());
+        WatchStream stream = new WatchStream(queue);
+        stream.m.add(3);
+        new h_2(9, new WatchStream.c_2(stream)).run();
+        new h_2(9, new WatchStream.c_2(stream)).run();
+        assertEquals(StreamState.Open, stream.i);
+        assertEquals(0, stream.m.sum());
+        TaskQueue.DelayedTask check = queue.delayed.get(0);
+        assertSame(check, stream.a);
+        assertEquals(1, queue.delayed.size());
+        shadowOf(Looper.getMainLooper()).idleFor(WatchStream.q, TimeUnit.MILLISECONDS);
+        assertEquals(StreamState.Initial, stream.i);
+        assertTrue(queue.delayed.isEmpty());
+        stream.i = StreamState.Open;
+        new l_2(6, check).run();
+        assertEquals(StreamState.Open, stream.i);
+    }
+
+    @Test
+    public void otherCasesActOnTheirTargets() {
+        int[] runs = {0, 0};
+        new b_2(1, new WorkOwner(Runnable::run, () -> runs[0]++)).run();
+        RuntimeException error = new IllegalStateException();
+        assertSame(error, assertThrows(RuntimeException.class, () -> new b_2(3, error).run()));
+        StreamController controller = new StreamController();
+        controller.on = true;
+        new b_2(4, controller).run();
+        assertFalse(controller.on);
+        new l_2(0, new OnBackPressedDispatcher(() -> runs[1]++)).run();
+        assertArrayEquals(new int[]{1, 1}, runs);
+        a2_2 tooltip = new a2_2();
+        tooltip.shown = true;
+        new l_2(1, tooltip).run();
+        assertFalse(tooltip.shown);
+        androidx.emoji2.text.l_2.b_2 loader = new androidx.emoji2.text.l_2.b_2();
+        new l_2(2, loader).run();
+        assertTrue(loader.loaded);
+        com.google.android.material.timepicker.c_2 picker = new com.google.android.material.timepicker.c_2();
+        new l_2(3, picker).run();
+        assertTrue(picker.shown);
+        List<Object> listeners = new ArrayList<>(List.of("x"));
+        new l_2(4, new Registration(listeners, "x")).run();
+        assertTrue(listeners.isEmpty());
+        ValueAnimator animator = ValueAnimator.ofInt(0, 1);
+        new l_2(5, new AnimatedHolder(animator)).run();
+        assertTrue(animator.isStarted());
+        assertThrows(ClassCastException.class, () -> new l_2(1, picker).run());
+    }
+
+    @Test
+    public void helpersGiveWhatTheySay() {
+        assertEquals("abc", e_2.c("a", "b", "c"));
+        assertEquals("n7", e_2.b("n", 7));
+        assertEquals("xyz", e_2.d(new StringBuilder("x"), "y", "z"));
+        e_2.f(1, null);
+        assertEquals("null", assertThrows(NullPointerException.class, () -> e_2.f(0, null)).getMessage());
+        assertFalse(e_2.a(3));
+        assertTrue(e_2.a(4));
+        assertThrows(NullPointerException.class, () -> e_2.a(6));
+        assertEquals("OUTBOUND|REGISTER_ERROR|AUTH_ERROR|null", e_2.h(2) + "|" + e_2.i(5) + "|" + e_2.j(3) + "|" + e_2.j(4));
+        Iterator providers = e_2.e();
+        assertTrue(providers.next() instanceof DefaultServiceProvider);
+        assertFalse(providers.hasNext());
+        assertThrows(NullPointerException.class, () -> e_2.g(null, 1, 2, 3));
+        assertEquals(5, o.t(3));
+    }
+}

@@ -1,0 +1,52 @@
+package app.collections;
+
+import static org.junit.Assert.*;
+
+import ja.c_2;
+import java.util.*;
+import org.junit.Test;
+
+public class CollectionsTest {
+    // ring: a letter a slot, '.' an empty slot
+    private static void remove(String ring, int head, int index, String removed, String rest) {
+        Object[] q = ring.split("");
+        for (int k = 0; k < q.length; k++) {
+            q[k] = q[k].equals(".") ? null : q[k];
+        }
+        b_2<String> deque = new b_2<>(q, head, rest.length() + 1);
+        assertEquals(removed, deque.remove(index));
+        assertEquals(rest, String.join("", deque));
+        assertEquals(rest.length(), deque.size());
+    }
+
+    @Test
+    public void removeAtAnyIndex() {
+        remove(".abcde", 1, 1, "b", "acde");
+        remove("cdefghab", 6, 3, "d", "abcefgh");
+        remove("abcde.", 0, 3, "d", "abce");
+        remove("ghabcdef", 2, 4, "e", "abcdfgh");
+        remove("cdefghab", 6, 0, "a", "bcdefgh");
+        remove("cdefghab", 6, 7, "h", "abcdefg");
+        b_2<String> empty = new b_2<>(new Object[2], 1, 0);
+        assertEquals("index: 0, size: 0",
+                assertThrows(IndexOutOfBoundsException.class, () -> empty.remove(0)).getMessage());
+    }
+
+    @Test
+    public void toMapNoneOneSeveral() {
+        assertSame(g_2.p, MapsKt.toMap(new ArrayList()));
+        assertEquals(Map.of("a", 1), MapsKt.toMap(new ArrayList<>(List.of(new c_2<>("a", 1)))));
+        Map several = MapsKt.toMap(new ArrayList<>(
+                List.of(new c_2<>("b", 1), new c_2<>("a", 2), new c_2<>("b", 3))));
+        assertEquals("{b=3, a=2}", several.toString());
+    }
+
+    @Test
+    public void sizeOrDefaultAndCopyInto() {
+        assertEquals(2, CollectionsKt.collectionSizeOrDefault(List.of(1, 2)));
+        assertEquals(10, CollectionsKt.collectionSizeOrDefault(() -> List.of(1).iterator()));
+        Object[] a = {1, 2, 3, 4};
+        ArraysKt.copyInto(1, 0, 3, a, a);
+        assertArrayEquals(new Object[] {1, 1, 2, 3}, a);
+    }
+}

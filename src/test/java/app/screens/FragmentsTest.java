@@ -1,0 +1,103 @@
+package app.screens;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.n_2;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.obvenia.deniquizislamic.Models.User;
+import com.obvenia.deniquizislamic.QuizActivity;
+import com.obvenia.deniquizislamic.R;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentsTest {
+    static g.h_2 host(n_2 fragment) {
+        g.h_2 host = Robolectric.setupActivity(g.h_2.class);
+        FrameLayout box = new FrameLayout(host);
+        box.setId(1);
+        host.setContentView(box);
+        host.u().replace(1, fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    static String text(ViewGroup list, int row, int child) {
+        return ((TextView) ((ViewGroup) list.getChildAt(row)).getChildAt(child)).getText().toString();
+    }
+
+    @Test
+    public void homeShowsCategoriesLiveAndOpensTheirQuiz() {
+        FirebaseFirestore.getInstance().a("categories").i("a4fiqh").set(Map.of("name", "Fiqh A4"));
+        g.h_2 host = host(new HomeFragment());
+        ViewGroup list = host.findViewById(R.id.categoryList);
+        FirebaseFirestore.getInstance().a("categories").i("a4seerah").set(Map.of("name", "Seerah A4"));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView fiqh = null, seerah = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView item = (TextView) list.getChildAt(i);
+            if (item.getText().toString().equals("Fiqh A4")) fiqh = item;
+            if (item.getText().toString().equals("Seerah A4")) seerah = item;
+        }
+        assertNotNull(seerah);
+        fiqh.performClick();
+        Intent quiz = shadowOf(host).getNextStartedActivity();
+        assertEquals(QuizActivity.class.getName(), quiz.getComponent().getClassName());
+        assertEquals("a4fiqh", quiz.getStringExtra("catID"));
+    }
+
+    @Test
+    public void leaderboardsShowsTopTwentyByCoins() {
+        for (int i = 0; i < 21; i++) {
+            User user = new User("A8 " + i, "", "", "");
+            user.setCoins(1_000_000_000_000L + i);
+            FirebaseFirestore.getInstance().a("Users").i("a8user" + i).set(user);
+        }
+        ViewGroup list = host(new LeaderboardsFragment()).findViewById(R.id.recyclerViewid);
+        assertEquals(20, list.getChildCount());
+        assertEquals("A8 20", text(list, 0, 0));
+        assertEquals("1000000000020", text(list, 0, 1));
+        assertEquals("A8 1", text(list, 19, 0));
+    }
+
+    @Test
+    public void profileShowsPlayTimeUserImageAndOpensLinks() {
+        FirebaseAuth.getInstance().uid = "a9user";
+        User user = new User("A9 Name", "", "", "");
+        user.setCoins(75);
+        user.setProfile("android.resource://com.obvenia.deniquizislamic/" + R.drawable.ic_about);
+        FirebaseFirestore.getInstance().a("Users").i("a9user").set(user);
+        RuntimeEnvironment.getApplication().getSharedPreferences("adCount", 0).edit().putFloat("adShow", 4).commit();
+        ProfileFragment profile = new ProfileFragment();
+        g.h_2 host = host(profile);
+        FirebaseAuth.getInstance().signOut();
+        assertEquals("4.0", profile.binding.playTimeId.getText().toString());
+        assertEquals("A9 Name", profile.binding.nameId.getText().toString());
+        assertEquals("75", profile.binding.profileCoin.getText().toString());
+        assertNotNull(profile.binding.profileImageID.getDrawable());
+        String hosts = "";
+        for (TextView button : new TextView[] {profile.binding.howEarn, profile.binding.buttonContractUs,
+                profile.binding.btnRateUs}) {
+            button.performClick();
+            Intent link = shadowOf(host).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, link.getAction());
+            hosts += link.getData().getHost() + " ";
+        }
+        assertEquals("play.google.com www.facebook.com play.google.com ", hosts);
+    }
+}

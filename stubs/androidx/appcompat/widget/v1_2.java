@@ -1,0 +1,22 @@
+package androidx.appcompat.widget;
+
+import remote.StreamState;
+import remote.WatchStream;
+
+/**
+ * Stand-in for a shared library runnable; kind 5 is a watch stream's idle check, which closes the
+ * stream and clears the check.
+ */
+public final class v1_2 implements Runnable {
+    private final WatchStream stream;
+
+    public v1_2(int kind, WatchStream stream) {
+        this.stream = stream;
+    }
+
+    @Override
+    public void run() {
+        stream.i = StreamState.Initial;
+        stream.a = null;
+    }
+}

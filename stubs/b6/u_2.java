@@ -1,0 +1,67 @@
+package b6;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/** Stand-in for the tasks library's Task: a result or an exception, handed to listeners. */
+public class u_2<T> {
+    private boolean done;
+    private T result;
+    private Exception error;
+    private final List<Runnable> waiting = new ArrayList<>();
+
+    /** A task that completes with the given outcome on the main looper. */
+    public static <T> u_2<T> of(T result, Exception error) {
+        u_2<T> task = new u_2<>();
+        k_2.a.execute(() -> task.complete(result, error));
+        return task;
+    }
+
+    void complete(T value, Exception exception) {
+        List<Runnable> run;
+        synchronized (this) {
+            done = true;
+            result = value;
+            error = exception;
+            run = new ArrayList<>(waiting);
+            waiting.clear();
+        }
+        run.forEach(Runnable::run);
+    }
+
+    private void whenDone(Runnable action) {
+        synchronized (this) {
+            if (!done) {
+                waiting.add(action);
+                return;
+            }
+        }
+        action.run();
+    }
+
+    public u_2<T> e(Executor executor, f<T> listener) {
+        whenDone(() -> executor.execute(() -> {
+            if (error == null) listener.c(result);
+        }));
+        return this;
+    }
+
+    public u_2<T> b(e<T> listener) {
+        whenDone(() -> k_2.a.execute(() -> listener.onComplete(this)));
+        return this;
+    }
+
+    public synchronized boolean isSuccessful() {
+        return done && error == null;
+    }
+
+    public synchronized T getResult() {
+        if (error != null) throw new IllegalStateException(error);
+        return result;
+    }
+
+    public synchronized Exception getException() {
+        return error;
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for the ads SDK's runnable; kind 10 caches a form. */
+public final class jg implements Runnable {
+    private final Object target;
+    private final Object value;
+
+    public jg(Object target, int kind, Object value) {
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        ((t5.FormCache) target).cachedForm.set(value);
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.firebase_auth_api;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import b6.u_2;
+
+/** Stand-in for the auth service: accounts in memory, one uid per email. */
+public final class mb {
+    private final Map<String, String> uidByEmail = new HashMap<>();
+
+    /** Creates the account and signs it in; the task holds its uid, or fails for a taken email. */
+    public synchronized u_2<String> a(kb request) {
+        String email = ((ma_2) request).email;
+        if (uidByEmail.containsKey(email)) {
+            return u_2.of(null, new Exception("An account already exists for the email " + email));
+        }
+        String uid = UUID.randomUUID().toString();
+        uidByEmail.put(email, uid);
+        request.callback.a(uid);
+        return u_2.of(uid, null);
+    }
+}

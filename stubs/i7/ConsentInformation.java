@@ -1,0 +1,35 @@
+package i7;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the consent SDK's ConsentInformation, one per app: a() allows ads once an update
+ * has succeeded.
+ */
+public class ConsentInformation {
+    private static final ConsentInformation SHARED = new ConsentInformation();
+    private boolean updated;
+
+    public interface FailureListener {
+        void onFailure(e_2 error);
+    }
+
+    public static ConsentInformation get(Context context) {
+        return SHARED;
+    }
+
+    public boolean a() {
+        return updated;
+    }
+
+    /** Updates the consent state on the main thread, then tells onSuccess; it never fails. */
+    public void requestUpdate(Activity activity, Runnable onSuccess, FailureListener onFailure) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            updated = true;
+            onSuccess.run();
+        });
+    }
+}

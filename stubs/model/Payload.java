@@ -1,0 +1,5 @@
+package model;
+
+/** Stand-in for the payload a data listener gets. */
+public final class Payload {
+}

@@ -1,0 +1,7 @@
+package o7;
+
+/**
+ * Stand-in for the Kotlin collections facade class that ArraysKt extends; it adds no members.
+ */
+public class b_2 {
+}

@@ -1,0 +1,15 @@
+package t5;
+
+/** Stand-in for the consent SDK's provider of one given value. */
+public final class ConstantProvider implements ValueProvider {
+    private final Object value;
+
+    public ConstantProvider(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+package x5;
+
+/** Stand-in for the measurement SDK's app details. */
+public final class AppDetails {
+}

@@ -1,0 +1,19 @@
+package x8;
+
+/** Stand-in for Firestore's field filter: its operators and the order of stored values. */
+public final class l_2 {
+    public enum a_2 { LESS_THAN_OR_EQUAL, GREATER_THAN_OR_EQUAL }
+
+    /** Values of different kinds order null, booleans, numbers, strings, then the rest. */
+    public static int rank(Object value) {
+        return value == null ? 0 : value instanceof Boolean ? 1 : value instanceof Number ? 2 : value instanceof String ? 3 : 4;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static int compare(Object x, Object y) {
+        int byRank = rank(x) - rank(y);
+        if (byRank != 0 || x == null) return byRank;
+        if (x instanceof Number) return Double.compare(((Number) x).doubleValue(), ((Number) y).doubleValue());
+        return x instanceof Comparable && x.getClass() == y.getClass() ? ((Comparable<Object>) x).compareTo(y) : 0;
+    }
+}
