@@ -13,10 +13,6 @@ public class ConsentInformation {
     private static final ConsentInformation SHARED = new ConsentInformation();
     private boolean updated;
 
-    public interface FailureListener {
-        void onFailure(e_2 error);
-    }
-
     public static ConsentInformation get(Context context) {
         return SHARED;
     }
@@ -25,8 +21,8 @@ public class ConsentInformation {
         return updated;
     }
 
-    /** Updates the consent state on the main thread, then tells onSuccess; it never fails. */
-    public void requestUpdate(Activity activity, Runnable onSuccess, FailureListener onFailure) {
+    /** Updates the consent state on the main thread, then tells onSuccess. */
+    public void requestUpdate(Activity activity, Runnable onSuccess) {
         new Handler(Looper.getMainLooper()).post(() -> {
             updated = true;
             onSuccess.run();

@@ -3,8 +3,9 @@ package androidx.activity.result;
 /**
  * Stand-in for one abstract base that several library callbacks share: an ad's full-screen
  * callback (I clicked, C shown, G impression, D dismissed, F failed to show), a task executor
- * (k0 post to the main thread, l0 is the main thread, m0 run on disk IO) and a sign-in API
- * (c0, d0 send a request to a callback). Every member does nothing until a subclass overrides it.
+ * (k0 post to the main thread, l0 is the main thread, m0 run on disk IO), a sign-in API
+ * (c0, d0 send a request to a callback) and an ad query callback (onQueryLoaded). Every member
+ * does nothing until a subclass overrides it.
  */
 public abstract class c_2 {
     public static int p;

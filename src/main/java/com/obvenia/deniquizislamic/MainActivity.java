@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.Log;
 import android.view.View;
 
 import app.screens.ContentFragment;
@@ -41,8 +40,7 @@ public class MainActivity extends g.h_2 {
 
         consentInformation = i7.ConsentInformation.get(this);
         consentInformation.requestUpdate(this,
-                () -> i7.ConsentForm.loadAndShowIfRequired(this, new ConsentFormListener(this)),
-                error -> Log.w("ContentValues", String.format("%s: %s", error.a, error.b)));
+                () -> i7.ConsentForm.loadAndShowIfRequired(this, new ConsentFormListener(this)));
     }
 
     public void initializeAds() {
