@@ -9,13 +9,11 @@ public class BaseFuture implements FutureParent {
     public static final AtomicReferenceFieldUpdater<BaseFuture, FutureLink> LINK =
             AtomicReferenceFieldUpdater.newUpdater(BaseFuture.class, FutureLink.class, "link");
 
-    // Whether the future starts active.
-    public final boolean active;
     private volatile FutureLink link;
     private volatile boolean cancelled;
 
+    /** The flag that subclasses pass (CancelledCheckFuture passes true) changes nothing here. */
     public BaseFuture(boolean active) {
-        this.active = active;
     }
 
     public final void attachParent(FutureParent parent) {
