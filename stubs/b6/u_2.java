@@ -14,7 +14,12 @@ public class u_2<T> {
     /** A task that completes with the given outcome on the main looper. */
     public static <T> u_2<T> of(T result, Exception error) {
         u_2<T> task = new u_2<>();
-        k_2.a.execute(() -> task.complete(result, error));
+        k_2.a.execute(new Runnable() {
+            @Override
+            public void run() {
+                task.complete(result, error);
+            }
+        });
         return task;
     }
 
@@ -27,7 +32,9 @@ public class u_2<T> {
             run = new ArrayList<>(waiting);
             waiting.clear();
         }
-        run.forEach(Runnable::run);
+        for (Runnable action : run) {
+            action.run();
+        }
     }
 
     private void whenDone(Runnable action) {
@@ -41,14 +48,32 @@ public class u_2<T> {
     }
 
     public u_2<T> e(Executor executor, f<T> listener) {
-        whenDone(() -> executor.execute(() -> {
-            if (error == null) listener.c(result);
-        }));
+        whenDone(new Runnable() {
+            @Override
+            public void run() {
+                executor.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (error == null) listener.c(result);
+                    }
+                });
+            }
+        });
         return this;
     }
 
     public u_2<T> b(e<T> listener) {
-        whenDone(() -> k_2.a.execute(() -> listener.onComplete(this)));
+        whenDone(new Runnable() {
+            @Override
+            public void run() {
+                k_2.a.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onComplete(u_2.this);
+                    }
+                });
+            }
+        });
         return this;
     }
 

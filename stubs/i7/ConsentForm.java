@@ -10,6 +10,11 @@ import android.os.Looper;
  */
 public class ConsentForm {
     public static void loadAndShowIfRequired(Activity activity, a_2 onDismissed) {
-        new Handler(Looper.getMainLooper()).post(() -> onDismissed.a(null));
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                onDismissed.a(null);
+            }
+        });
     }
 }

@@ -23,9 +23,12 @@ public class ConsentInformation {
 
     /** Updates the consent state on the main thread, then tells onSuccess. */
     public void requestUpdate(Activity activity, Runnable onSuccess) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            updated = true;
-            onSuccess.run();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                updated = true;
+                onSuccess.run();
+            }
         });
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Function;
 
 import mutation.MutationBatch;
 import user.UserKey;
@@ -50,7 +51,12 @@ public final class LocalDocumentStore {
         Map<Integer, MutationBatch> batches = new TreeMap<>();
         try (Cursor cursor = db.rawQuery("SELECT batch_id, path FROM document_mutations WHERE uid = ?", new String[]{user.uid})) {
             while (cursor.moveToNext()) {
-                batches.computeIfAbsent(cursor.getInt(0), MutationBatch::new).b().add(cursor.getString(1));
+                batches.computeIfAbsent(cursor.getInt(0), new Function<Integer, MutationBatch>() {
+                    @Override
+                    public MutationBatch apply(Integer id) {
+                        return new MutationBatch(id);
+                    }
+                }).b().add(cursor.getString(1));
             }
         }
         return new QueryResult(new ArrayList<>(batches.values()));

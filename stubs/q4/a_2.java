@@ -15,7 +15,12 @@ public class a_2 {
     public c_2 callback;
 
     public static void b(Context context, String adUnitId, g4.e_2 request, final b_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.H(new a_2()));
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                loadCallback.H(new a_2());
+            }
+        });
     }
 
     public void c(c_2 callback) {

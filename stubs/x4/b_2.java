@@ -15,7 +15,12 @@ public class b_2 {
     public c_2 callback;
 
     public static void b(Context context, String adUnitId, g4.e_2 request, final q4.b_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.H(new b_2()));
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                loadCallback.H(new b_2());
+            }
+        });
     }
 
     public void c(c_2 callback) {

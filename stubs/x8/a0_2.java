@@ -50,7 +50,12 @@ public final class a0_2 {
             if (matches) found.add(new s_2(new DocumentKey(collection().f(r_2.v(document.getKey()))), fields));
         }
         if (orderBy != null) {
-            Comparator<s_2> order = (x, y) -> l_2.compare(x.a.get(orderBy), y.a.get(orderBy));
+            Comparator<s_2> order = new Comparator<s_2>() {
+                @Override
+                public int compare(s_2 x, s_2 y) {
+                    return l_2.compare(x.a.get(orderBy), y.a.get(orderBy));
+                }
+            };
             found.sort(descending ? order.reversed() : order);
         }
         if (limit >= 0 && found.size() > limit) found.subList((int) limit, found.size()).clear();

@@ -18,8 +18,11 @@ public final class d_2<T> implements g_2 {
 
     @Override
     public void a(Object value, c_2 error) {
-        executor.execute(() -> {
-            if (!muted) listener.a(value, error);
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                if (!muted) listener.a(value, error);
+            }
         });
     }
 

@@ -6,7 +6,17 @@ public final class l_2 {
 
     /** Values of different kinds order null, booleans, numbers, strings, then the rest. */
     public static int rank(Object value) {
-        return value == null ? 0 : value instanceof Boolean ? 1 : value instanceof Number ? 2 : value instanceof String ? 3 : 4;
+        if (value == null) {
+            return 0;
+        } else if (value instanceof Boolean) {
+            return 1;
+        } else if (value instanceof Number) {
+            return 2;
+        } else if (value instanceof String) {
+            return 3;
+        } else {
+            return 4;
+        }
     }
 
     @SuppressWarnings("unchecked")

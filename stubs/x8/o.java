@@ -40,7 +40,11 @@ public final class o {
     /** Stores the document's fields, or removes it when they are null, then tells that collection's listeners. */
     public synchronized void write(r_2 document, Map<String, Object> fields) {
         String collection = document.parent().toString();
-        Map<String, Map<String, Object>> documents = collections.computeIfAbsent(collection, key -> new TreeMap<>());
+        Map<String, Map<String, Object>> documents = collections.get(collection);
+        if (documents == null) {
+            documents = new TreeMap<>();
+            collections.put(collection, documents);
+        }
         if (fields == null) documents.remove(document.o());
         else documents.put(document.o(), fields);
         for (b0_2 listener : new ArrayList<>(listeners)) {

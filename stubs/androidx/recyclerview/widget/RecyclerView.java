@@ -2,17 +2,22 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 /**
  * Stand-in for AndroidX's RecyclerView: it holds one item view per adapter item, built through
  * the adapter, laid out in as many columns as its layout manager gives, and rebuilt on
  * notifyDataSetChanged. It shows nothing until it has both an adapter and a layout manager.
+ * A vertical drag, or scrollBy, scrolls its items within their height.
  */
 public class RecyclerView extends ViewGroup {
     private Adapter adapter;
     private LayoutManager layoutManager;
+    private int contentHeight;
+    private float lastY;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -63,7 +68,32 @@ public class RecyclerView extends ViewGroup {
                 rowHeight = 0;
             }
         }
+        contentHeight = height;
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
+    }
+
+    @Override
+    public void scrollTo(int x, int y) {
+        super.scrollTo(0, Math.max(0, Math.min(y, contentHeight - getHeight())));
+    }
+
+    /** Takes over a touch from the item under it once it moves past the touch slop. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastY = event.getY();
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(event.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            scrollBy(0, (int) (lastY - event.getY()));
+        }
+        lastY = event.getY();
+        return true;
     }
 
     @Override

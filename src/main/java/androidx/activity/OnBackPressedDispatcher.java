@@ -1,5 +1,6 @@
 package androidx.activity;
 
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 /**
@@ -18,6 +19,11 @@ public final class OnBackPressedDispatcher {
     }
 
     public void c() {
-        e.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, this::b);
+        e.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new OnBackInvokedCallback() {
+            @Override
+            public void onBackInvoked() {
+                OnBackPressedDispatcher.this.b();
+            }
+        });
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 /** Generates an ad's signals; holds what its click reporting and event reporting need. */
 public final class SignalGenerator {
@@ -36,7 +37,17 @@ public final class SignalGenerator {
     public static boolean isTrackedUri(Uri uri, List<String> hosts, List<String> paths) {
         String host = uri.getHost();
         String path = uri.getPath();
-        return host != null && path != null && hosts.stream().anyMatch(host::endsWith) && paths.stream().anyMatch(path::contains);
+        return host != null && path != null && hosts.stream().anyMatch(new Predicate<String>() {
+            @Override
+            public boolean test(String suffix) {
+                return host.endsWith(suffix);
+            }
+        }) && paths.stream().anyMatch(new Predicate<String>() {
+            @Override
+            public boolean test(String part) {
+                return path.contains(part);
+            }
+        });
     }
 
     public static Uri appendParam(Uri uri, String name, String value) {

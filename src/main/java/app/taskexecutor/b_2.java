@@ -7,16 +7,20 @@ import androidx.activity.result.c_2;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * The default executor: k0 posts to the main thread, m0 runs on a disk-IO thread, l0 tells
  * whether the caller is on the main thread.
  */
 public final class b_2 extends c_2 {
-    private final ExecutorService diskIO = Executors.newFixedThreadPool(4, runnable -> {
-        final Thread thread = new Thread(runnable, "disk_io");
-        thread.setDaemon(true);
-        return thread;
+    private final ExecutorService diskIO = Executors.newFixedThreadPool(4, new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable runnable) {
+            final Thread thread = new Thread(runnable, "disk_io");
+            thread.setDaemon(true);
+            return thread;
+        }
     });
 
     @Override

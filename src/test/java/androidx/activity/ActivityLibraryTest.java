@@ -6,18 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.animation.ValueAnimator;
 import android.app.LocaleManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.LocaleList;
 import android.os.Looper;
 import androidx.appcompat.widget.a2_2;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import contract.ResultContract.SyncResult;
 import java.util.*;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 import listener.Registration;
 import locales.AppCompatLocaleDelegate;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,9 +42,19 @@ public class ActivityLibraryTest {
     public void dialogReportsLifecycleAndBackCancelsIt() {
         i_2 dialog = new i_2(ctx, 0);
         List<Event> events = new ArrayList<>();
-        dialog.getLifecycle().addObserver((LifecycleEventObserver) (owner, e) -> events.add(e));
+        dialog.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner owner, Event e) {
+                events.add(e);
+            }
+        });
         boolean[] cancelled = {false};
-        dialog.setOnCancelListener(d -> cancelled[0] = true);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                cancelled[0] = true;
+            }
+        });
         dialog.show();
         dialog.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -53,7 +68,12 @@ public class ActivityLibraryTest {
         List<Object> got = new ArrayList<>();
         registry.b.put(1, "a");
         registry.b.put(2, "b");
-        registry.f.put("a", new androidx.activity.result.e_2.a_2(got::add));
+        registry.f.put("a", new androidx.activity.result.e_2.a_2(new androidx.activity.result.b_2() {
+            @Override
+            public void a(Object result) {
+                got.add(result);
+            }
+        }));
         registry.e.add("a");
         new f(registry, 1, new SyncResult("x")).run();
         new f(registry, 1, new SyncResult("late")).run();
@@ -86,7 +106,12 @@ public class ActivityLibraryTest {
 
     private static String column(SQLiteDatabase db, String sql) {
         StringJoiner out = new StringJoiner(",");
-        new LocalDocumentStore(db).query(sql).forEach(row -> out.add(row[0]));
+        new LocalDocumentStore(db).query(sql).forEach(new Consumer<String[]>() {
+            @Override
+            public void accept(String[] row) {
+                out.add(row[0]);
+            }
+        });
         return out.toString();
     }
 
@@ -126,14 +151,34 @@ public class ActivityLibraryTest {
     @Test
     public void otherCasesActOnTheirTargets() {
         int[] runs = {0, 0};
-        new b_2(1, new WorkOwner(Runnable::run, () -> runs[0]++)).run();
+        new b_2(1, new WorkOwner(new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                command.run();
+            }
+        }, new Runnable() {
+            @Override
+            public void run() {
+                runs[0]++;
+            }
+        })).run();
         RuntimeException error = new IllegalStateException();
-        assertSame(error, assertThrows(RuntimeException.class, () -> new b_2(3, error).run()));
+        assertSame(error, assertThrows(RuntimeException.class, new ThrowingRunnable() {
+            @Override
+            public void run() throws Throwable {
+                new b_2(3, error).run();
+            }
+        }));
         StreamController controller = new StreamController();
         controller.on = true;
         new b_2(4, controller).run();
         assertFalse(controller.on);
-        new l_2(0, new OnBackPressedDispatcher(() -> runs[1]++)).run();
+        new l_2(0, new OnBackPressedDispatcher(new Runnable() {
+            @Override
+            public void run() {
+                runs[1]++;
+            }
+        })).run();
         assertArrayEquals(new int[]{1, 1}, runs);
         a2_2 tooltip = new a2_2();
         tooltip.shown = true;
@@ -151,7 +196,12 @@ public class ActivityLibraryTest {
         ValueAnimator animator = ValueAnimator.ofInt(0, 1);
         new l_2(5, new AnimatedHolder(animator)).run();
         assertTrue(animator.isStarted());
-        assertThrows(ClassCastException.class, () -> new l_2(1, picker).run());
+        assertThrows(ClassCastException.class, new ThrowingRunnable() {
+            @Override
+            public void run() throws Throwable {
+                new l_2(1, picker).run();
+            }
+        });
     }
 
     @Test
@@ -160,15 +210,30 @@ public class ActivityLibraryTest {
         assertEquals("n7", e_2.b("n", 7));
         assertEquals("xyz", e_2.d(new StringBuilder("x"), "y", "z"));
         e_2.f(1, null);
-        assertEquals("null", assertThrows(NullPointerException.class, () -> e_2.f(0, null)).getMessage());
+        assertEquals("null", assertThrows(NullPointerException.class, new ThrowingRunnable() {
+            @Override
+            public void run() throws Throwable {
+                e_2.f(0, null);
+            }
+        }).getMessage());
         assertFalse(e_2.a(3));
         assertTrue(e_2.a(4));
-        assertThrows(NullPointerException.class, () -> e_2.a(6));
+        assertThrows(NullPointerException.class, new ThrowingRunnable() {
+            @Override
+            public void run() throws Throwable {
+                e_2.a(6);
+            }
+        });
         assertEquals("OUTBOUND|REGISTER_ERROR|AUTH_ERROR|null", e_2.h(2) + "|" + e_2.i(5) + "|" + e_2.j(3) + "|" + e_2.j(4));
         Iterator providers = e_2.e();
         assertTrue(providers.next() instanceof DefaultServiceProvider);
         assertFalse(providers.hasNext());
-        assertThrows(NullPointerException.class, () -> e_2.g(null, 1, 2, 3));
+        assertThrows(NullPointerException.class, new ThrowingRunnable() {
+            @Override
+            public void run() throws Throwable {
+                e_2.g(null, 1, 2, 3);
+            }
+        });
         assertEquals(5, o.t(3));
     }
 }

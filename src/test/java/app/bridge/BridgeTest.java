@@ -14,15 +14,22 @@ import app.listener.*;
 import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.internal.firebase_auth_api.*;
 
+import e8.BreadcrumbSink;
+
 import java.io.ByteArrayInputStream;
 import java.util.*;
 import java.util.concurrent.*;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import n4.SdkConfig;
 import n7.ResultFuture;
 
+import org.json.JSONObject;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,7 +43,12 @@ public class BridgeTest {
     static final SdkConfig.Flags flags = SdkConfig.current.flags;
 
     static Throwable failure(ResultFuture future) {
-        return assertThrows(ExecutionException.class, future::get).getCause();
+        return assertThrows(ExecutionException.class, new ThrowingRunnable() {
+            @Override
+            public void run() throws Throwable {
+                future.get();
+            }
+        }).getCause();
     }
 
     static ByteArrayInputStream in(String text) {
@@ -46,8 +58,23 @@ public class BridgeTest {
     @Test
     public void signalsLoaderLoadsTimesOutAndBlocks() throws Exception {
         var timer = Executors.newSingleThreadScheduledExecutor();
-        rs0 helper = new rs0(timer, Runnable::run, g20.a, r -> r.s.equals("slow") ? new ResultFuture() : bp1.G(in("{\"signals\":\"s1\",\"n\":2}")));
-        var loader = (SignalsLoader) new LoaderFactory(() -> helper).b();
+        rs0 helper = new rs0(timer, new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                command.run();
+            }
+        }, g20.a, new rs0.Loader() {
+            @Override
+            public ResultFuture b(px r) {
+                return r.s.equals("slow") ? new ResultFuture() : bp1.G(in("{\"signals\":\"s1\",\"n\":2}"));
+            }
+        });
+        var loader = (SignalsLoader) new LoaderFactory(new ss0() {
+            @Override
+            public rs0 b() {
+                return helper;
+            }
+        }).b();
         var params = new Bundle();
         params.putString("k", "v");
         flags.put(oj.H4, 5);
@@ -69,12 +96,22 @@ public class BridgeTest {
         assertEquals("https://a.b/c?v=12", new ResponseMapper(1, Uri.parse("https://a.b/c").buildUpon()).g(null).get());
         var pending = new ResultFuture();
         assertSame(pending, new ResponseMapper(2, pending).g(new n50()));
-        assertThrows(wz0.class, () -> new ResponseMapper(2, pending).g(null));
+        assertThrows(wz0.class, new ThrowingRunnable() {
+            @Override
+            public void run() throws Throwable {
+                new ResponseMapper(2, pending).g(null);
+            }
+        });
         var loaded = (ra1) new ResponseMapper(3, new us0("req")).g(in("body")).get();
         assertEquals("body req", loaded.b + " " + loaded.a.b);
         var bundle = new Bundle();
         bundle.putInt("n", 1);
-        assertEquals("{\"n\":1}", new ResponseMapper(4, (c61) json -> bp1.G(json.toString())).g(bundle).get());
+        assertEquals("{\"n\":1}", new ResponseMapper(4, new c61() {
+            @Override
+            public ResultFuture a(JSONObject json) {
+                return bp1.G(json.toString());
+            }
+        }).g(bundle).get());
         assertEquals("", new ResponseMapper(5, null).g(new Exception()).get());
     }
 
@@ -82,7 +119,12 @@ public class BridgeTest {
     public void urlListNotifierCountsNotifiesAndSends() {
         var sent = new ArrayList<String>();
         var got = new ArrayList<Object>();
-        var owner = new SignalGenerator(List.of("ads.example"), List.of("/click"), false, (url, h) -> sent.add(url), "nc", null, null);
+        var owner = new SignalGenerator(List.of("ads.example"), List.of("/click"), false, new ge1() {
+            @Override
+            public void a(String url, Map<String, String> h) {
+                sent.add(url);
+            }
+        }, "nc", null, null);
         ew listener = new ew() {
             public void d1(List list) { got.add(list); }
             public void r(String error) { got.add(error); }
@@ -126,11 +168,19 @@ public class BridgeTest {
         var resources = new FormResources();
         cache.resourcesRef.set(resources);
         var updater = new ConsentInfoUpdater(new Handler(Looper.getMainLooper()), cache);
-        new RunnableTask(updater, (UpdateListener) () -> updated[0] = true, new ConsentResult(2), 2).run();
+        new RunnableTask(updater, new UpdateListener() {
+            @Override
+            public void onConsentInfoUpdated() {
+                updated[0] = true;
+            }
+        }, new ConsentResult(2), 2).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(updated[0]);
         assertNull(cache.cachedForm.get());
-        new RunnableTask(updater, (UpdateListener) () -> { }, new ConsentResult(1), 2).run();
+        new RunnableTask(updater, new UpdateListener() {
+            @Override
+            public void onConsentInfoUpdated() { }
+        }, new ConsentResult(1), 2).run();
         shadowOf(Looper.getMainLooper()).idle();
         var form = (LoadedForm) cache.cachedForm.get();
         assertTrue(form.cached);
@@ -168,7 +218,12 @@ public class BridgeTest {
         params.putString("item", "quiz");
         var crumbs = new ArrayList<String>();
         bridge.onAnalyticsEvent(params, "dropped");
-        bridge.registerHandler(crumbs::add);
+        bridge.registerHandler(new BreadcrumbSink() {
+            @Override
+            public void record(String breadcrumb) {
+                crumbs.add(breadcrumb);
+            }
+        });
         bridge.onAnalyticsEvent(params, "select");
         assertEquals(List.of("$A$:{\"name\":\"select\",\"parameters\":{\"item\":\"quiz\"}}"), crumbs);
         var logs = new CredentialBridge(new ServiceHolder(new MeasurementService(new LogChannels())));
@@ -178,18 +233,38 @@ public class BridgeTest {
         logs.sendEvent(5, "e3", List.of(1, 2, 3), false, true);
         logs.sendEvent(4, "e4", List.of(1, 2, 3, 4), false, false);
         assertEquals(List.of("6 FA-Service e1: a", "6 FA-Monitor e2: a, b", "5 FA e3: 1, 2, 3", "2 FA e4"), ShadowLog.getLogs().stream()
-                .filter(l -> l.tag.startsWith("FA")).map(l -> l.type + " " + l.tag + " " + l.msg).collect(Collectors.toList()));
+                .filter(new Predicate<ShadowLog.LogItem>() {
+                    @Override
+                    public boolean test(ShadowLog.LogItem l) {
+                        return l.tag.startsWith("FA");
+                    }
+                }).map(new Function<ShadowLog.LogItem, String>() {
+                    @Override
+                    public String apply(ShadowLog.LogItem l) {
+                        return l.type + " " + l.tag + " " + l.msg;
+                    }
+                }).collect(Collectors.toList()));
 
         var response = new Response();
         Response[] got = new Response[1];
-        new CredentialBridge((ResultListener) r -> got[0] = r).onError(response);
+        new CredentialBridge(new ResultListener() {
+            @Override
+            public void onResult(Response r) {
+                got[0] = r;
+            }
+        }).onError(response);
         assertSame(response, got[0]);
 
         var component = new FormComponent();
         assertSame(component, ((q1.FormBuilder) new CredentialBridge(component).get()).component);
 
         var events = new ArrayList<Map<String, String>>();
-        var init = new CredentialBridge(new SignalGenerator(List.of(), List.of(), false, null, "c", events::add, Map.of("id", "7")));
+        var init = new CredentialBridge(new SignalGenerator(List.of(), List.of(), false, null, "c", new Consumer<Map<String, String>>() {
+            @Override
+            public void accept(Map<String, String> event) {
+                events.add(event);
+            }
+        }, Map.of("id", "7")));
         init.m(null);
         init.n(new IllegalStateException("no webview"));
         assertEquals(List.of(Map.of("id", "7", "action", "sgf", "sgf_reason", "no webview")), events);
@@ -201,27 +276,62 @@ public class BridgeTest {
         var bridge = new CredentialBridge(api);
         var results = new ArrayList<Object>();
         String issued = ",\"issued_at\":" + System.currentTimeMillis() + "}";
-        bridge.fetchCredential("{\"access_token\":\"a1\",\"expires_in\":3600" + issued, results::add);
-        bridge.fetchCredential("{\"refresh_token\":\"r2\",\"expires_in\":60" + issued, results::add);
+        bridge.fetchCredential("{\"access_token\":\"a1\",\"expires_in\":3600" + issued, new nb() {
+            @Override
+            public void m(Object value) {
+                results.add(value);
+            }
+        });
+        bridge.fetchCredential("{\"refresh_token\":\"r2\",\"expires_in\":60" + issued, new nb() {
+            @Override
+            public void m(Object value) {
+                results.add(value);
+            }
+        });
         assertEquals(List.of("a1", "r2", "refreshed"), List.of(((hc) results.get(0)).q, ((n4_2) api.sent.get(0)).refreshToken, results.get(1)));
 
         var token = new hc("r3", "a3", 3600L, "Bearer");
-        CredentialBridge.signInWithToken(bridge, new uc0(null, null), results::add, token, true, "password");
+        CredentialBridge.signInWithToken(bridge, new uc0(null, null), new nb() {
+            @Override
+            public void m(Object value) {
+                results.add(value);
+            }
+        }, token, true, "password");
         assertEquals("a3", ((zb) api.sent.get(1)).accessToken);
         assertSame(token, results.get(2));
 
         var failures = new ArrayList<ea_2>();
-        var responder = new uc0((va_2) failures::add, null);
+        var responder = new uc0(new va_2() {
+            @Override
+            public void f(ea_2 failure) {
+                failures.add(failure);
+            }
+        }, null);
         var result = new wc();
         result.p = true;
-        CredentialBridge.handleCredentialResult(bridge, result, responder, results::add);
+        CredentialBridge.handleCredentialResult(bridge, result, responder, new nb() {
+            @Override
+            public void m(Object value) {
+                results.add(value);
+            }
+        });
         result.p = false;
         result.A = "EMAIL_EXISTS";
-        CredentialBridge.handleCredentialResult(bridge, result, responder, results::add);
+        CredentialBridge.handleCredentialResult(bridge, result, responder, new nb() {
+            @Override
+            public void m(Object value) {
+                results.add(value);
+            }
+        });
         assertEquals(List.of(17012, 17007), List.of(failures.get(0).status.code, failures.get(1).status.code));
         result.A = null;
         result.q = "a4";
-        CredentialBridge.handleCredentialResult(bridge, result, responder, results::add);
+        CredentialBridge.handleCredentialResult(bridge, result, responder, new nb() {
+            @Override
+            public void m(Object value) {
+                results.add(value);
+            }
+        });
         assertEquals("a4", ((zb) api.sent.get(2)).accessToken);
         assertEquals(List.of("a4", 4), List.of(((hc) results.get(3)).q, results.size()));
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import ja.c_2;
 import java.util.*;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
 public class CollectionsTest {
     // ring: a letter a slot, '.' an empty slot
@@ -29,7 +30,12 @@ public class CollectionsTest {
         remove("cdefghab", 6, 7, "h", "abcdefg");
         b_2<String> empty = new b_2<>(new Object[2], 1, 0);
         assertEquals("index: 0, size: 0",
-                assertThrows(IndexOutOfBoundsException.class, () -> empty.remove(0)).getMessage());
+                assertThrows(IndexOutOfBoundsException.class, new ThrowingRunnable() {
+                    @Override
+                    public void run() throws Throwable {
+                        empty.remove(0);
+                    }
+                }).getMessage());
     }
 
     @Test
@@ -44,7 +50,12 @@ public class CollectionsTest {
     @Test
     public void sizeOrDefaultAndCopyInto() {
         assertEquals(2, CollectionsKt.collectionSizeOrDefault(List.of(1, 2)));
-        assertEquals(10, CollectionsKt.collectionSizeOrDefault(() -> List.of(1).iterator()));
+        assertEquals(10, CollectionsKt.collectionSizeOrDefault(new Iterable<Integer>() {
+            @Override
+            public Iterator<Integer> iterator() {
+                return List.of(1).iterator();
+            }
+        }));
         Object[] a = {1, 2, 3, 4};
         ArraysKt.copyInto(1, 0, 3, a, a);
         assertArrayEquals(new Object[] {1, 1, 2, 3}, a);

@@ -9,9 +9,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionsTest {
-    private static final Option.Updater<String> WRITE = (key, value, digest) -> {
-        digest.update(key);
-        digest.update(value.getBytes(e_2.a));
+    private static final Option.Updater<String> WRITE = new Option.Updater<String>() {
+        @Override
+        public void update(byte[] key, String value, MessageDigest digest) {
+            digest.update(key);
+            digest.update(value.getBytes(e_2.a));
+        }
     };
 
     @Test

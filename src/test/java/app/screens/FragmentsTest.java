@@ -4,7 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -62,7 +65,7 @@ public class FragmentsTest {
     }
 
     @Test
-    public void leaderboardsShowsTopTwentyByCoins() {
+    public void leaderboardsShowsTopTwentyByCoinsAndScrolls() {
         for (int i = 0; i < 21; i++) {
             User user = new User("A8 " + i, "", "", "");
             user.setCoins(1_000_000_000_000L + i);
@@ -73,6 +76,15 @@ public class FragmentsTest {
         assertEquals("A8 20", text(list, 0, 0));
         assertEquals("1000000000020", text(list, 0, 1));
         assertEquals("A8 1", text(list, 19, 0));
+        View last = list.getChildAt(19);
+        Rect seen = new Rect();
+        assertFalse(last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight());
+        int[][] drag = {{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, -3000},
+                {MotionEvent.ACTION_UP, -3000}};
+        for (int[] step : drag) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], 10, step[1], 0));
+        }
+        assertTrue(last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight());
     }
 
     @Test

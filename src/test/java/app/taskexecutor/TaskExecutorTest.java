@@ -17,16 +17,32 @@ public class TaskExecutorTest {
         TaskExecutor executor = TaskExecutor.getInstance();
         assertTrue(executor.isMainThread());
         List<Boolean> onMain = new CopyOnWriteArrayList<>();
-        Thread other = new Thread(() -> {
-            executor.postToMainThread(() -> onMain.add(executor.isMainThread()));
-            TaskExecutor.mainThreadExecutor.execute(() -> onMain.add(executor.isMainThread()));
+        Thread other = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                executor.postToMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        onMain.add(executor.isMainThread());
+                    }
+                });
+                TaskExecutor.mainThreadExecutor.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        onMain.add(executor.isMainThread());
+                    }
+                });
+            }
         });
         other.start();
         other.join();
         CountDownLatch done = new CountDownLatch(1);
-        executor.executeOnDiskIO(() -> {
-            onMain.add(executor.isMainThread());
-            done.countDown();
+        executor.executeOnDiskIO(new Runnable() {
+            @Override
+            public void run() {
+                onMain.add(executor.isMainThread());
+                done.countDown();
+            }
         });
         assertTrue(done.await(5, TimeUnit.SECONDS));
         shadowOf(Looper.getMainLooper()).idle();

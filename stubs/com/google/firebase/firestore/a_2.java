@@ -3,6 +3,7 @@ package com.google.firebase.firestore;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,6 +42,24 @@ public class a_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException(e);
         }
+        b.i.write(a.p, fields);
+        return u_2.of(null, null);
+    }
+
+    /** Reads the stored document; its snapshot holds no fields when it is missing. */
+    public u_2<v8.f> get() {
+        return u_2.of(read(), null);
+    }
+
+    private v8.f read() {
+        ArrayList<v8.f> documents = b.i.run(x8.a0_2.a(a.p)).f();
+        return documents.isEmpty() ? new v8.f(a, null) : documents.get(0);
+    }
+
+    /** Sets one field of the stored document and keeps the others. */
+    public u_2<Void> update(String field, Object value) {
+        Map<String, Object> fields = new HashMap<>(read().a);
+        fields.put(field, value);
         b.i.write(a.p, fields);
         return u_2.of(null, null);
     }

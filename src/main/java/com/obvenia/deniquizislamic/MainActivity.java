@@ -27,20 +27,41 @@ public class MainActivity extends g.h_2 {
         super.onCreate(savedInstanceState);
         binding = new ActivityMainBinding(getLayoutInflater().inflate(R.layout.activity_main, null));
         setContentView(binding.root);
-        View.OnClickListener screens = v -> u().replace(R.id.container,
-                v == binding.homeBtn ? new HomeFragment()
-                : v == binding.contentBtn ? new ContentFragment()
-                : v == binding.leaderboardsBtn ? new LeaderboardsFragment() : new ProfileFragment());
+        View.OnClickListener screens = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                androidx.fragment.app.n_2 screen;
+                if (v == binding.homeBtn) {
+                    screen = new HomeFragment();
+                } else if (v == binding.contentBtn) {
+                    screen = new ContentFragment();
+                } else if (v == binding.leaderboardsBtn) {
+                    screen = new LeaderboardsFragment();
+                } else {
+                    screen = new ProfileFragment();
+                }
+                u().replace(R.id.container, screen);
+            }
+        };
         binding.homeBtn.setOnClickListener(screens);
         binding.contentBtn.setOnClickListener(screens);
         binding.leaderboardsBtn.setOnClickListener(screens);
         binding.profileBtn.setOnClickListener(screens);
-        binding.settingsBtn.setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
+        binding.settingsBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, SettingActivity.class));
+            }
+        });
         screens.onClick(binding.homeBtn);
 
         consentInformation = i7.ConsentInformation.get(this);
-        consentInformation.requestUpdate(this,
-                () -> i7.ConsentForm.loadAndShowIfRequired(this, new ConsentFormListener(this)));
+        consentInformation.requestUpdate(this, new Runnable() {
+            @Override
+            public void run() {
+                i7.ConsentForm.loadAndShowIfRequired(MainActivity.this, new ConsentFormListener(MainActivity.this));
+            }
+        });
     }
 
     public void initializeAds() {

@@ -10,6 +10,10 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.obvenia.deniquizislamic.Models.User;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -22,11 +26,27 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
     @Test
-    public void scoreDelayedViewBonusAndHome() {
+    public void scoreCoinsDelayedViewBonusAndHome() {
+        FirebaseAuth.getInstance().uid = "a7user";
+        User player = new User("A7 Name", "", "", "");
+        player.setCoins(5);
+        FirebaseFirestore.getInstance().a("Users").i("a7user").set(player);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
                 .putExtra("correct", 7).putExtra("total", 10);
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
         assertEquals("7 / 10", result.binding.scoreText.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        FirebaseAuth.getInstance().signOut();
+        final User[] stored = new User[1];
+        FirebaseFirestore.getInstance().a("Users").i("a7user").get().e(b6.k_2.a, new b6.f<v8.f>() {
+            @Override
+            public void c(v8.f snapshot) {
+                stored[0] = snapshot.b(User.class);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12, stored[0].getCoins());
+        assertEquals("A7 Name", stored[0].getName());
         assertNotEquals(View.VISIBLE, result.binding.delayedView.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, result.binding.delayedView.getVisibility());

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import v8.s_2;
+import v8.t_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignupActivityTest {
@@ -46,9 +47,12 @@ public class SignupActivityTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(first).getNextStartedActivity().getComponent().getClassName());
         List<User> stored = new ArrayList<>();
-        FirebaseFirestore.getInstance().a("Users").b().e(b6.k_2.a, snapshot -> {
-            for (s_2 document : snapshot) {
-                if (document.b.p.o().equals(uid)) stored.add(document.b(User.class));
+        FirebaseFirestore.getInstance().a("Users").b().e(b6.k_2.a, new b6.f<t_2>() {
+            @Override
+            public void c(t_2 snapshot) {
+                for (s_2 document : snapshot) {
+                    if (document.b.p.o().equals(uid)) stored.add(document.b(User.class));
+                }
             }
         });
         shadowOf(Looper.getMainLooper()).idle();

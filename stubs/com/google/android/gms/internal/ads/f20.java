@@ -18,11 +18,14 @@ public final class f20 implements Executor {
 
     public n7.ResultFuture U(Callable task) {
         n7.ResultFuture future = new n7.ResultFuture();
-        execute(() -> {
-            try {
-                future.complete(task.call(), null);
-            } catch (Exception e) {
-                future.complete(null, e);
+        execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    future.complete(task.call(), null);
+                } catch (Exception e) {
+                    future.complete(null, e);
+                }
             }
         });
         return future;

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import java.util.function.BiConsumer;
+
 /** Stand-in for the ads SDK's fluent future: q wraps another future. */
 public class wo1 extends n7.ResultFuture {
     public static wo1 q(n7.ResultFuture future) {
@@ -7,7 +9,12 @@ public class wo1 extends n7.ResultFuture {
             return (wo1) future;
         }
         wo1 wrapped = new wo1();
-        future.whenComplete(wrapped::complete);
+        future.whenComplete(new BiConsumer<Object, Throwable>() {
+            @Override
+            public void accept(Object value, Throwable failure) {
+                wrapped.complete(value, failure);
+            }
+        });
         return wrapped;
     }
 }
