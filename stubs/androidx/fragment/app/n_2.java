@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in for AndroidX's Fragment under its short name: H its host, z added, N hidden, T its
- * view; u is its create and v its create-view.
+ * view; u is its create, v its create-view and onDestroyView its destroy-view.
  */
 public class n_2 {
     public u_2 H;
@@ -23,6 +23,10 @@ public class n_2 {
 
     public View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
+    }
+
+    /** Called when its view leaves the screen: replaced, or its activity destroyed. */
+    public void onDestroyView() {
     }
 
     public x_2 g() {

@@ -12,4 +12,13 @@ public class q_2 extends ComponentActivity {
     public x_2 u() {
         return fragments;
     }
+
+    /** Destroys the views of the fragments it holds before itself. */
+    @Override
+    protected void onDestroy() {
+        for (n_2 fragment : fragments.c.m()) {
+            fragment.onDestroyView();
+        }
+        super.onDestroy();
+    }
 }

@@ -16,8 +16,8 @@ public final class x_2 {
     }
 
     /**
-     * Puts the fragment in the container in place of the one shown there: attaches it, runs its
-     * create and create-view, and adds its view.
+     * Puts the fragment in the container in place of the one shown there, whose destroy-view it
+     * runs: attaches it, runs its create and create-view, and adds its view.
      */
     public void replace(int containerId, n_2 fragment) {
         ViewGroup container = host.q.findViewById(containerId);
@@ -25,6 +25,7 @@ public final class x_2 {
             if (shown.T != null && shown.T.getParent() == container) {
                 c.added.remove(shown);
                 shown.z = false;
+                shown.onDestroyView();
             }
         }
         container.removeAllViews();

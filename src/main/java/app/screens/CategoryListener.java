@@ -28,6 +28,10 @@ public final class CategoryListener implements g_2 {
     @Override
     public final void a(Object value, c_2 error) {
         t_2 snapshot = (t_2)value;
+        // A failed listen delivers an error and no snapshot: the list keeps what it showed.
+        if (error != null) {
+            return;
+        }
         // Clear first so each snapshot replaces the list instead of appending. An empty snapshot
         // leaves the list empty.
         this.categories.clear();

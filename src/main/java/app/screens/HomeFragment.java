@@ -30,14 +30,16 @@ import e9.g_2;
 import java.util.ArrayList;
 
 import x8.k_2;
+import x8.v_2;
 
 /**
  * Shows the "categories" collection in a grid. The listener updates it on every snapshot rather
- * than once.
+ * than once, until its view is destroyed.
  */
 public class HomeFragment extends Fragment {
     public HomeBinding binding;
     public FirebaseFirestore firestore;
+    public v_2 registration;
 
     public HomeFragment() {
     }
@@ -89,7 +91,7 @@ public class HomeFragment extends Fragment {
                             options.c = false;
                             // Each snapshot of the collection is delivered to the listener on the
                             // given executor.
-                            collection.a(executor, options, listener);
+                            this.registration = collection.a(executor, options, listener);
                             RecyclerView list = (RecyclerView)this.binding.list;
                             this.i();
                             list.setLayoutManager(new GridLayoutManager());
@@ -106,5 +108,12 @@ public class HomeFragment extends Fragment {
         message.append("Missing required view with ID: ");
         message.append(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message.toString());
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The next create-view listens anew, so this view's listener stops with it.
+        this.registration.remove();
+        super.onDestroyView();
     }
 }

@@ -194,8 +194,12 @@ public class ProfileFragment extends n_2 {
             public void c(v8.f snapshot) {
 
                 // The snapshot is mapped onto User and stored in the fragment before any fields
-                // are read, so later code can use fragment.user.
+                // are read, so later code can use fragment.user. A user with no stored document
+                // maps to null and keeps the layout text.
                 fragment.user = snapshot.b(User.class);
+                if (fragment.user == null) {
+                    return;
+                }
                 fragment.binding.nameId.setText(String.valueOf(fragment.user.getName()));
                 fragment.binding.profileCoin.setText(String.valueOf(fragment.user.getCoins()));
 

@@ -16,10 +16,15 @@ import androidx.fragment.app.n_2;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.c_2;
+import com.obvenia.deniquizislamic.Models.CategoryAdapter;
+import com.obvenia.deniquizislamic.Models.CategoryModel;
 import com.obvenia.deniquizislamic.Models.User;
 import com.obvenia.deniquizislamic.QuizActivity;
 import com.obvenia.deniquizislamic.R;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -62,6 +67,15 @@ public class FragmentsTest {
         Intent quiz = shadowOf(host).getNextStartedActivity();
         assertEquals(QuizActivity.class.getName(), quiz.getComponent().getClassName());
         assertEquals("a4fiqh", quiz.getStringExtra("catID"));
+
+        int shown = list.getChildCount();
+        host.u().replace(1, new HomeFragment());
+        FirebaseFirestore.getInstance().a("categories").i("a4tafsir").set(Map.of("name", "Tafsir A4"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, list.getChildCount());
+        ArrayList<CategoryModel> kept = new ArrayList<>(List.of(new CategoryModel()));
+        new CategoryListener(kept, new CategoryAdapter(host, kept)).a(null, new c_2());
+        assertEquals(1, kept.size());
     }
 
     @Test
@@ -111,5 +125,11 @@ public class FragmentsTest {
             hosts += link.getData().getHost() + " ";
         }
         assertEquals("play.google.com www.facebook.com play.google.com ", hosts);
+
+        FirebaseAuth.getInstance().uid = "a9nodocument";
+        profile = new ProfileFragment();
+        host(profile);
+        FirebaseAuth.getInstance().signOut();
+        assertEquals("4.0", profile.binding.playTimeId.getText().toString());
     }
 }

@@ -97,7 +97,9 @@ public class QuizActivity extends h_2 {
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        // Only "Yes" finishes the activity. "No" just dismisses the dialog.
+                        // Only "Yes" stops the question timer and finishes the activity. "No" just
+                        // dismisses the dialog.
+                        timer.cancel();
                         finish();
                     }
                 })
@@ -363,8 +365,9 @@ public class QuizActivity extends h_2 {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
-                // A new warning timer is created on every option click, and its group is shown
-                // while it counts.
+                // A new warning timer replaces the last one on every option click, and its group is
+                // shown while it counts.
+                if (nextBtnTimer != null) nextBtnTimer.cancel();
                 nextBtnTimer = new QuizWarningTimer(QuizActivity.this);
                 binding.NextBtnTimerGroup.setVisibility(View.VISIBLE);
                 nextBtnTimer.start();

@@ -42,7 +42,7 @@ public class ResultActivity extends g.h_2 {
         addCoins(getIntent().getIntExtra("correct", 0));
     }
 
-    /** Adds one coin per right answer to the signed-in player's Users/{uid}, keeping its other fields. */
+    /** Adds one coin per right answer to the signed-in player's stored Users/{uid}, keeping its other fields. */
     private void addCoins(final int correct) {
         String uid = FirebaseAuth.getInstance().a();
         if (uid != null) {
@@ -50,7 +50,8 @@ public class ResultActivity extends g.h_2 {
             player.get().e(b6.k_2.a, new b6.f<v8.f>() {
                 @Override
                 public void c(v8.f snapshot) {
-                    player.update("coins", snapshot.b(User.class).getCoins() + correct);
+                    User user = snapshot.b(User.class);
+                    if (user != null) player.update("coins", user.getCoins() + correct);
                 }
             });
         }

@@ -61,5 +61,10 @@ public class ResultActivityTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(result).getNextStartedActivity().getComponent().getClassName());
         assertTrue(result.isFinishing());
+
+        FirebaseAuth.getInstance().uid = "a7nodocument";
+        Robolectric.buildActivity(ResultActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        FirebaseAuth.getInstance().signOut();
     }
 }
