@@ -1,7 +1,7 @@
 package androidx.appcompat.widget;
 
-import remote.StreamState;
-import remote.WatchStream;
+import com.google.firebase.firestore.remote.StreamState;
+import com.google.firebase.firestore.remote.WatchStream;
 
 /**
  * Stand-in for a shared library runnable; kind 5 is a watch stream's idle check, which closes the
@@ -16,7 +16,7 @@ public final class v1_2 implements Runnable {
 
     @Override
     public void run() {
-        stream.i = StreamState.Initial;
-        stream.a = null;
+        stream.state = StreamState.Initial;
+        stream.idleTimer = null;
     }
 }

@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import persistence.SQLiteStorage;
+import com.google.firebase.firestore.local.SQLiteSchema;
 import shared.Defaults;
 import stream.StreamController;
 import tasks.WorkTask;
@@ -32,8 +32,8 @@ public final class b_2 implements Runnable {
          owner.executor.execute(task);
          return;
       case 2:
-         SQLiteStorage storage = (SQLiteStorage)this.q;
-         storage.db.execSQL("CREATE TABLE remote_documents (path TEXT PRIMARY KEY, contents BLOB)");
+         SQLiteSchema schema = (SQLiteSchema)this.q;
+         schema.db.execSQL("CREATE TABLE remote_documents (path TEXT PRIMARY KEY, contents BLOB)");
          return;
       case 3:
          RuntimeException exception = (RuntimeException)this.q;

@@ -18,20 +18,20 @@ import localelist.LocaleListWrapper;
 import localelist.LocaleSupport;
 import locales.AppCompatLocaleDelegate;
 import locales.LocaleStore;
-import mutation.MutationBatch;
-import persistence.DocumentCache;
-import persistence.LocalDocumentStore;
-import persistence.MutationQueueStore;
-import persistence.OverlayWriter;
-import persistence.QueryResult;
-import persistence.ReferenceDelegate;
-import persistence.RowCallback;
-import persistence.SQLiteStorage;
-import persistence.TargetIdPlan;
-import persistence.TargetResult;
-import remote.StreamState;
-import remote.WatchStream;
-import user.UserKey;
+import com.google.firebase.firestore.model.mutation.MutationBatch;
+import com.google.firebase.firestore.local.SQLiteDocumentOverlayCache;
+import com.google.firebase.firestore.local.SQLitePersistence;
+import com.google.firebase.firestore.local.SQLiteOverlayMigrationManager;
+import com.google.firebase.firestore.local.LocalDocumentsView;
+import com.google.firebase.firestore.local.SQLiteMutationQueue;
+import com.google.firebase.firestore.local.SQLiteRemoteDocumentCache;
+import com.google.firebase.firestore.local.RowCallback;
+import com.google.firebase.firestore.local.SQLiteSchema;
+import com.google.firebase.firestore.local.IndexManager;
+import com.google.firebase.firestore.local.MutationQueue;
+import com.google.firebase.firestore.remote.StreamState;
+import com.google.firebase.firestore.remote.WatchStream;
+import com.google.firebase.firestore.auth.User;
 
 public final class h_2 implements Runnable {
    public final int p;
@@ -118,29 +118,29 @@ public final class h_2 implements Runnable {
          AppCompatLocaleDelegate.localesApplied = true;
          return;
       case 2:
-         MutationQueueStore queueStore = (MutationQueueStore)this.q;
+         SQLiteOverlayMigrationManager migrationManager = (SQLiteOverlayMigrationManager)this.q;
          HashSet userIds = new HashSet();
-         LocalDocumentStore store = queueStore.store;
+         SQLitePersistence persistence = migrationManager.persistence;
          // Collects each user with queued mutations; overlays are rebuilt per user from the keys
          // their batches touch.
-         store.query("SELECT DISTINCT uid FROM mutation_queues").forEach(new RowCallback(1, userIds));
+         persistence.query("SELECT DISTINCT uid FROM mutation_queues").forEach(new RowCallback(1, userIds));
          Iterator userIterator = userIds.iterator();
 
          while(userIterator.hasNext()) {
-            UserKey user = new UserKey((String)userIterator.next());
-            TargetResult targetResult = store.getTargetResult(user, store.getTargetIdPlan(user));
+            User user = new User((String)userIterator.next());
+            MutationQueue mutationQueue = persistence.getMutationQueue(user, persistence.getIndexManager(user));
             HashSet keys = new HashSet();
-            Iterator batchIterator = ((QueryResult)targetResult).getBatches().iterator();
+            Iterator batchIterator = ((SQLiteMutationQueue)mutationQueue).getAllMutationBatches().iterator();
 
             while(batchIterator.hasNext()) {
-               keys.addAll(((MutationBatch)batchIterator.next()).b());
+               keys.addAll(((MutationBatch)batchIterator.next()).getKeys());
             }
 
-            DocumentCache documentCache = store.getDocumentCache(user);
-            TargetIdPlan plan = store.getTargetIdPlan(user);
-            ReferenceDelegate referenceDelegate = store.referenceDelegate;
-            OverlayWriter writer = new OverlayWriter(referenceDelegate, targetResult, documentCache, plan);
-            writer.write(referenceDelegate.c(keys));
+            SQLiteDocumentOverlayCache documentOverlayCache = persistence.getDocumentOverlayCache(user);
+            IndexManager indexManager = persistence.getIndexManager(user);
+            SQLiteRemoteDocumentCache remoteDocumentCache = persistence.remoteDocumentCache;
+            LocalDocumentsView localView = new LocalDocumentsView(remoteDocumentCache, mutationQueue, documentOverlayCache, indexManager);
+            localView.recalculateAndSaveOverlays(remoteDocumentCache.getAll(keys));
          }
 
          Object[] args = new Object[1];
@@ -148,10 +148,10 @@ public final class h_2 implements Runnable {
          args[0] = "BUILD_OVERLAYS";
          // Deleting the BUILD_OVERLAYS row marks the migration finished. It comes after all users,
          // so an exception midway leaves the row in place.
-         store.execute("DELETE FROM data_migrations WHERE migration_name = ?", args);
+         persistence.execute("DELETE FROM data_migrations WHERE migration_name = ?", args);
          return;
       case 3:
-         SQLiteDatabase db = ((SQLiteStorage)this.q).db;
+         SQLiteDatabase db = ((SQLiteSchema)this.q).db;
          // Each index follows the table it covers; SQLite rejects an index on a table that does
          // not exist yet.
          db.execSQL("CREATE TABLE targets (target_id INTEGER PRIMARY KEY, canonical_id TEXT, snapshot_version_seconds INTEGER, snapshot_version_nanos INTEGER, resume_token BLOB, last_listen_sequence_number INTEGER,target_proto BLOB)");
@@ -161,17 +161,16 @@ public final class h_2 implements Runnable {
          db.execSQL("CREATE INDEX document_targets ON target_documents (path, target_id)");
          return;
       default:
-         WatchStream stream = ((WatchStream.c_2)this.q).outer;
+         WatchStream stream = ((WatchStream.StreamObserver)this.q).outer;
          // %x prints the identity hash in hex, which tells stream instances apart in the log.
          Logger.log(1, stream.getClass().getSimpleName(), "(%x) Stream is open", System.identityHashCode(stream));
-         stream.i = StreamState.Open;
-         stream.m.reset();
+         stream.state = StreamState.Open;
+         stream.backoff.reset();
          // Schedules only while the field is still null, so a repeated open keeps the check
          // already scheduled.
-         if(stream.a == null) {
+         if(stream.idleTimer == null) {
             v1_2 idleCheck = new v1_2(5, stream);
-            long delay = WatchStream.q;
-            stream.a = stream.f_3.schedule(stream.h, delay, idleCheck);
+            stream.idleTimer = stream.workerQueue.enqueueAfterDelay(stream.idleTimerId, WatchStream.IDLE_TIMEOUT_MS, idleCheck);
          }
       }
    }

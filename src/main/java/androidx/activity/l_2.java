@@ -4,7 +4,7 @@ import androidx.appcompat.widget.a2_2;
 
 import listener.Registration;
 import persistence.AnimatedHolder;
-import util.TaskQueue;
+import com.google.firebase.firestore.util.AsyncQueue;
 
 public final class l_2 implements Runnable {
 
@@ -44,13 +44,13 @@ public final class l_2 implements Runnable {
          holder.animation.start();
          return;
       default:
-         TaskQueue.DelayedTask delayed = (TaskQueue.DelayedTask)this.q;
+         AsyncQueue.DelayedTask delayed = (AsyncQueue.DelayedTask)this.q;
          // The thread check runs first. The action runs only while a handle is present, and it is
          // marked done before it runs.
-         delayed.outer.verifyThread();
+         delayed.outer.verifyIsCurrentThread();
          if(delayed.handle != null) {
             delayed.markDone();
-            delayed.action.run();
+            delayed.task.run();
          }
       }
    }

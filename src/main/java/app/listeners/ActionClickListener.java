@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
           request.d(authCallback);
           SignupActivity.SignupCallback callback=new SignupActivity.SignupCallback(activityc,user);
           // SignupCallback is attached to the returned result together with the user built above.
-          client.a(request).b(callback);
+          client.a(request).addOnCompleteListener(callback);
             break;
             default:
                 ((e7.n_2)owner).u();

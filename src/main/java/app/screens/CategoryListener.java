@@ -2,20 +2,20 @@ package app.screens;
 
 import com.obvenia.deniquizislamic.Models.CategoryAdapter;
 import com.obvenia.deniquizislamic.Models.CategoryModel;
-import com.google.firebase.firestore.c_2;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import v8.f;
-import v8.g_2;
-import v8.t_2;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /**
  * Rebuilds the shared category list from each snapshot, then redraws the adapter.
  */
-public final class CategoryListener implements g_2 {
+public final class CategoryListener implements EventListener {
     public final ArrayList categories;
     public final CategoryAdapter adapter;
 
@@ -26,8 +26,8 @@ public final class CategoryListener implements g_2 {
     }
 
     @Override
-    public final void a(Object value, c_2 error) {
-        t_2 snapshot = (t_2)value;
+    public final void onEvent(Object value, FirebaseFirestoreException error) {
+        QuerySnapshot snapshot = (QuerySnapshot)value;
         // A failed listen delivers an error and no snapshot: the list keeps what it showed.
         if (error != null) {
             return;
@@ -37,15 +37,15 @@ public final class CategoryListener implements g_2 {
         this.categories.clear();
         // A null snapshot throws here.
         Objects.requireNonNull(snapshot);
-        Iterator iterator = ((ArrayList<f>)snapshot.f()).iterator();
+        Iterator iterator = snapshot.getDocuments().iterator();
 
         while (iterator.hasNext()) {
-            f document = (f)iterator.next();
-            CategoryModel category = (CategoryModel)document.b(CategoryModel.class);
+            DocumentSnapshot document = (DocumentSnapshot)iterator.next();
+            CategoryModel category = document.toObject(CategoryModel.class);
             // A document that does not map to CategoryModel throws here.
             Objects.requireNonNull(category);
             // the document id becomes the category id
-            category.setCategoryId(document.b.p.o());
+            category.setCategoryId(document.key.path.getLastSegment());
             this.categories.add(category);
         }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.t_2;
+import com.google.android.gms.tasks.MainThreadExecutor;
 
 import bindings.HomeBinding;
 
@@ -21,16 +21,16 @@ import com.obvenia.deniquizislamic.Models.CategoryAdapter;
 import com.obvenia.deniquizislamic.Models.CategoryModel;
 import com.obvenia.deniquizislamic.R;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.e_2;
+import com.google.firebase.firestore.Query;
 
 import d6.i_2;
 
-import e9.g_2;
+import com.google.firebase.firestore.util.Executors;
 
 import java.util.ArrayList;
 
-import x8.k_2;
-import x8.v_2;
+import com.google.firebase.firestore.core.EventManager;
+import com.google.firebase.firestore.core.ListenerRegistrationImpl;
 
 /**
  * Shows the "categories" collection in a grid. The listener updates it on every snapshot rather
@@ -39,7 +39,7 @@ import x8.v_2;
 public class HomeFragment extends Fragment {
     public HomeBinding binding;
     public FirebaseFirestore firestore;
-    public v_2 registration;
+    public ListenerRegistrationImpl registration;
 
     public HomeFragment() {
     }
@@ -79,19 +79,19 @@ public class HomeFragment extends Fragment {
                             ArrayList<CategoryModel> categories = new ArrayList<>();
                             Context context = this.i();
                             CategoryAdapter adapter = new CategoryAdapter(context, categories);
-                            e_2 collection = this.firestore.a("categories");
+                            Query collection = this.firestore.collection("categories");
                             CategoryListener listener = new CategoryListener(categories, adapter);
-                            t_2 executor = g_2.a;
-                            m5.a_2.e(executor, "Provided executor must not be null.");
+                            MainThreadExecutor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
+                            m5.Preconditions.checkNotNull(executor, "Provided executor must not be null.");
 
                             // listen options: no metadata-only changes, no waiting for sync
-                            k_2.a_2 options = new k_2.a_2();
-                            options.a = false;
-                            options.b = false;
-                            options.c = false;
+                            EventManager.ListenOptions options = new EventManager.ListenOptions();
+                            options.includeDocumentMetadataChanges = false;
+                            options.includeQueryMetadataChanges = false;
+                            options.waitForSyncWhenOnline = false;
                             // Each snapshot of the collection is delivered to the listener on the
                             // given executor.
-                            this.registration = collection.a(executor, options, listener);
+                            this.registration = collection.addSnapshotListener(executor, options, listener);
                             RecyclerView list = (RecyclerView)this.binding.list;
                             this.i();
                             list.setLayoutManager(new GridLayoutManager());

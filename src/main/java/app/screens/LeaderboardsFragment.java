@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.k_2;
-import b6.u_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import com.obvenia.deniquizislamic.Models.LeaderboardsAdapter;
 import com.obvenia.deniquizislamic.Models.User;
@@ -69,11 +69,11 @@ public class LeaderboardsFragment extends Fragment {
                     this.i();
                     list.setLayoutManager(new LinearLayoutManager(1));
                     // users ordered by "coins", at most 20 of them
-                    u_2 task = firestore.a("Users").d(v8.i_2.a("coins"), 2).c(20L).b();
+                    Task task = firestore.collection("Users").orderBy(com.google.firebase.firestore.FieldPath.of("coins"), 2).limit(20L).get();
                     UsersListener listener = new UsersListener(users, adapter);
                     // UsersListener runs only when the task succeeds. No other outcome is handled
                     // here.
-                    task.e(k_2.a, listener);
+                    task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
                     return ((FrameLayout)this.binding.root);
                 }
             }

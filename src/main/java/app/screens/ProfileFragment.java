@@ -21,9 +21,9 @@ import androidx.fragment.app.n_2;
 import androidx.fragment.app.q_2;
 import androidx.fragment.app.x_2;
 
-import b6.f;
-import b6.j_2;
-import b6.u_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 
 import bindings.ProfileBinding;
 
@@ -38,15 +38,15 @@ import d6.i_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e9.g_2;
+import com.google.firebase.firestore.util.Executors;
 
 import java.util.List;
 import java.util.Objects;
 
-import x8.a0_2;
-import x8.b0_2;
-import x8.k_2;
-import x8.v_2;
+import com.google.firebase.firestore.core.Query;
+import com.google.firebase.firestore.core.QueryListener;
+import com.google.firebase.firestore.core.EventManager;
+import com.google.firebase.firestore.core.ListenerRegistrationImpl;
 
 /**
  * Profile screen: shows the stored play-time counter and the signed-in user's name, coins and
@@ -161,42 +161,42 @@ public class ProfileFragment extends n_2 {
         binding.playTimeId.setText(String.valueOf(preferences.getFloat("adShow", 0)));
 
         ProfileFragment fragment = this;
-        FirebaseFirestore Database = FirebaseFirestore.b();
-        v8.b_2 users = Database.a("Users");
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+        com.google.firebase.firestore.CollectionReference users = firestore.collection("Users");
         // requireNonNull throws NullPointerException if this value is null, so the screen must
         // only be built while a user is signed in.
         String uid = Objects.requireNonNull(FirebaseAuth.getInstance().a());
-        com.google.firebase.firestore.a_2 reference = users.i(uid);
+        com.google.firebase.firestore.DocumentReference reference = users.document(uid);
         // One-shot read of the signed-in user's document through a snapshot listener
-        j_2<v8.f> taskCompletionSource = new j_2<v8.f>();
-        j_2 taskCompletionSource1 = new j_2();
-        k_2.a_2 builder = new k_2.a_2();
-        builder.a = true;
-        builder.b = true;
-        builder.c = true;
-        j1.b_2 executor = g_2.b;
-        v8.d_2 completionListener = new v8.d_2(taskCompletionSource, taskCompletionSource1);
-        v8.e_2 eventListener = new v8.e_2(reference, completionListener);
-        x8.d_2 asyncListener = new x8.d_2<>(executor, eventListener);
-        a0_2 query = a0_2.a(reference.a.p);
-        x8.o client = reference.b.i;
-        synchronized (client.d.a) {}
-        b0_2 queryListener = new b0_2(query, builder, asyncListener);
-        z7.n_2 listenTask = new z7.n_2(client, 2, queryListener);
-        client.d.b(listenTask);
+        TaskCompletionSource<com.google.firebase.firestore.DocumentSnapshot> taskCompletionSource = new TaskCompletionSource<com.google.firebase.firestore.DocumentSnapshot>();
+        TaskCompletionSource registrationSource = new TaskCompletionSource();
+        EventManager.ListenOptions options = new EventManager.ListenOptions();
+        options.includeDocumentMetadataChanges = true;
+        options.includeQueryMetadataChanges = true;
+        options.waitForSyncWhenOnline = true;
+        j1.DirectExecutor executor = Executors.DIRECT_EXECUTOR;
+        com.google.firebase.firestore.OneShotReadListener completionListener = new com.google.firebase.firestore.OneShotReadListener(taskCompletionSource, registrationSource);
+        com.google.firebase.firestore.DocumentSnapshotListener eventListener = new com.google.firebase.firestore.DocumentSnapshotListener(reference, completionListener);
+        com.google.firebase.firestore.core.AsyncEventListener asyncListener = new com.google.firebase.firestore.core.AsyncEventListener<>(executor, eventListener);
+        Query query = Query.atPath(reference.key.path);
+        com.google.firebase.firestore.core.FirestoreClient client = reference.firestore.client;
+        synchronized (client.asyncQueue.lock) {}
+        QueryListener queryListener = new QueryListener(query, options, asyncListener);
+        com.google.firebase.firestore.core.ClientTask listenTask = new com.google.firebase.firestore.core.ClientTask(client, 2, queryListener);
+        client.asyncQueue.enqueueAndForget(listenTask);
         // The second completion source receives the registration object built from the same
         // client, query listener and async listener used for the listen.
-        taskCompletionSource1.b(new v_2(reference.b.i, queryListener, asyncListener));
-        u_2<v8.f> task = taskCompletionSource.a;
-        f userListener = new f<v8.f>() {
+        registrationSource.setResult(new ListenerRegistrationImpl(reference.firestore.client, queryListener, asyncListener));
+        Task<com.google.firebase.firestore.DocumentSnapshot> task = taskCompletionSource.task;
+        OnSuccessListener userListener = new OnSuccessListener<com.google.firebase.firestore.DocumentSnapshot>() {
             /** @noinspection ConstantConditions*/
             @Override
-            public void c(v8.f snapshot) {
+            public void onSuccess(com.google.firebase.firestore.DocumentSnapshot snapshot) {
 
                 // The snapshot is mapped onto User and stored in the fragment before any fields
                 // are read, so later code can use fragment.user. A user with no stored document
                 // maps to null and keeps the layout text.
-                fragment.user = snapshot.b(User.class);
+                fragment.user = snapshot.toObject(User.class);
                 if (fragment.user == null) {
                     return;
                 }
@@ -363,7 +363,7 @@ public class ProfileFragment extends n_2 {
                 }};
             // Name, coins and the profile image are filled in only inside userListener. Until the
             // read completes they keep their layout text.
-            task.e(b6.k_2.a, userListener);
+            task.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, userListener);
 
                 // All three buttons open fixed links through openLink. They are wired only after
                 // the binding exists.

@@ -1,6 +1,6 @@
 package app.screens;
 
-import b6.f;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.obvenia.deniquizislamic.Models.LeaderboardsAdapter;
 import com.obvenia.deniquizislamic.Models.User;
@@ -8,13 +8,13 @@ import com.obvenia.deniquizislamic.Models.User;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import v8.s_2;
-import v8.t_2;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /**
  * On success, appends each user document to the shared list and redraws.
  */
-public final class UsersListener implements f {
+public final class UsersListener implements OnSuccessListener {
     public final ArrayList users;
     public final LeaderboardsAdapter adapter;
 
@@ -25,11 +25,11 @@ public final class UsersListener implements f {
     }
 
     @Override
-    public final void c(Object result) {
-        Iterator<s_2> iterator = ((t_2)result).iterator();
+    public final void onSuccess(Object result) {
+        Iterator<QueryDocumentSnapshot> iterator = ((QuerySnapshot)result).iterator();
 
         while (iterator.hasNext()) {
-            User user = (User)((v8.f)iterator.next()).b(User.class);
+            User user = iterator.next().toObject(User.class);
             // Nothing clears the list first, so a second call would duplicate every entry.
             this.users.add(user);
         }

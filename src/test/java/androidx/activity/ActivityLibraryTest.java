@@ -26,12 +26,13 @@ import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import persistence.*;
+import com.google.firebase.firestore.local.*;
+import persistence.AnimatedHolder;
 import provider.DefaultServiceProvider;
-import remote.StreamState;
-import remote.WatchStream;
+import com.google.firebase.firestore.remote.StreamState;
+import com.google.firebase.firestore.remote.WatchStream;
 import stream.StreamController;
-import util.TaskQueue;
+import com.google.firebase.firestore.util.AsyncQueue;
 import work.WorkOwner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,8 +87,8 @@ public class ActivityLibraryTest {
     @Test
     public void tablesAndOverlayMigration() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
-        new b_2(2, new SQLiteStorage(db)).run();
-        new h_2(3, new SQLiteStorage(db)).run();
+        new b_2(2, new SQLiteSchema(db)).run();
+        new h_2(3, new SQLiteSchema(db)).run();
         assertEquals("document_targets,query_targets,remote_documents,target_documents,target_globals,targets",
                 column(db, "SELECT name FROM sqlite_master WHERE sql LIKE 'CREATE%' AND name != 'android_metadata' ORDER BY name"));
         for (String sql : new String[]{"CREATE TABLE mutation_queues (uid TEXT)",
@@ -99,14 +100,14 @@ public class ActivityLibraryTest {
                 "INSERT INTO data_migrations VALUES ('BUILD_OVERLAYS'), ('OTHER')"}) {
             db.execSQL(sql);
         }
-        new h_2(2, new MutationQueueStore(new LocalDocumentStore(db))).run();
+        new h_2(2, new SQLiteOverlayMigrationManager(new SQLitePersistence(db))).run();
         assertEquals("u1a1,u1b2,u2c3", column(db, "SELECT uid || path || largest_batch_id FROM document_overlays ORDER BY 1"));
         assertEquals("OTHER", column(db, "SELECT migration_name FROM data_migrations"));
     }
 
     private static String column(SQLiteDatabase db, String sql) {
         StringJoiner out = new StringJoiner(",");
-        new LocalDocumentStore(db).query(sql).forEach(new Consumer<String[]>() {
+        new SQLitePersistence(db).query(sql).forEach(new Consumer<String[]>() {
             @Override
             public void accept(String[] row) {
                 out.add(row[0]);
@@ -130,22 +131,22 @@ public class ActivityLibraryTest {
 
     @Test
     public void openStreamSchedulesOneIdleCheck() {
-        TaskQueue queue = new TaskQueue(Looper.getMainLooper());
+        AsyncQueue queue = new AsyncQueue(Looper.getMainLooper());
         WatchStream stream = new WatchStream(queue);
-        stream.m.add(3);
-        new h_2(9, new WatchStream.c_2(stream)).run();
-        new h_2(9, new WatchStream.c_2(stream)).run();
-        assertEquals(StreamState.Open, stream.i);
-        assertEquals(0, stream.m.sum());
-        TaskQueue.DelayedTask check = queue.delayed.get(0);
-        assertSame(check, stream.a);
-        assertEquals(1, queue.delayed.size());
-        shadowOf(Looper.getMainLooper()).idleFor(WatchStream.q, TimeUnit.MILLISECONDS);
-        assertEquals(StreamState.Initial, stream.i);
-        assertTrue(queue.delayed.isEmpty());
-        stream.i = StreamState.Open;
+        stream.backoff.add(3);
+        new h_2(9, new WatchStream.StreamObserver(stream)).run();
+        new h_2(9, new WatchStream.StreamObserver(stream)).run();
+        assertEquals(StreamState.Open, stream.state);
+        assertEquals(0, stream.backoff.sum());
+        AsyncQueue.DelayedTask check = queue.delayedTasks.get(0);
+        assertSame(check, stream.idleTimer);
+        assertEquals(1, queue.delayedTasks.size());
+        shadowOf(Looper.getMainLooper()).idleFor(WatchStream.IDLE_TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        assertEquals(StreamState.Initial, stream.state);
+        assertTrue(queue.delayedTasks.isEmpty());
+        stream.state = StreamState.Open;
         new l_2(6, check).run();
-        assertEquals(StreamState.Open, stream.i);
+        assertEquals(StreamState.Open, stream.state);
     }
 
     @Test

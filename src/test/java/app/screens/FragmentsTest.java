@@ -16,7 +16,7 @@ import androidx.fragment.app.n_2;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.c_2;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.obvenia.deniquizislamic.Models.CategoryAdapter;
 import com.obvenia.deniquizislamic.Models.CategoryModel;
 import com.obvenia.deniquizislamic.Models.User;
@@ -51,10 +51,10 @@ public class FragmentsTest {
 
     @Test
     public void homeShowsCategoriesLiveAndOpensTheirQuiz() {
-        FirebaseFirestore.getInstance().a("categories").i("a4fiqh").set(Map.of("name", "Fiqh A4"));
+        FirebaseFirestore.getInstance().collection("categories").document("a4fiqh").set(Map.of("name", "Fiqh A4"));
         g.h_2 host = host(new HomeFragment());
         ViewGroup list = host.findViewById(R.id.categoryList);
-        FirebaseFirestore.getInstance().a("categories").i("a4seerah").set(Map.of("name", "Seerah A4"));
+        FirebaseFirestore.getInstance().collection("categories").document("a4seerah").set(Map.of("name", "Seerah A4"));
         shadowOf(Looper.getMainLooper()).idle();
         TextView fiqh = null, seerah = null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -70,11 +70,11 @@ public class FragmentsTest {
 
         int shown = list.getChildCount();
         host.u().replace(1, new HomeFragment());
-        FirebaseFirestore.getInstance().a("categories").i("a4tafsir").set(Map.of("name", "Tafsir A4"));
+        FirebaseFirestore.getInstance().collection("categories").document("a4tafsir").set(Map.of("name", "Tafsir A4"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(shown, list.getChildCount());
         ArrayList<CategoryModel> kept = new ArrayList<>(List.of(new CategoryModel()));
-        new CategoryListener(kept, new CategoryAdapter(host, kept)).a(null, new c_2());
+        new CategoryListener(kept, new CategoryAdapter(host, kept)).onEvent(null, new FirebaseFirestoreException());
         assertEquals(1, kept.size());
     }
 
@@ -83,7 +83,7 @@ public class FragmentsTest {
         for (int i = 0; i < 21; i++) {
             User user = new User("A8 " + i, "", "", "");
             user.setCoins(1_000_000_000_000L + i);
-            FirebaseFirestore.getInstance().a("Users").i("a8user" + i).set(user);
+            FirebaseFirestore.getInstance().collection("Users").document("a8user" + i).set(user);
         }
         ViewGroup list = host(new LeaderboardsFragment()).findViewById(R.id.recyclerViewid);
         assertEquals(20, list.getChildCount());
@@ -107,7 +107,7 @@ public class FragmentsTest {
         User user = new User("A9 Name", "", "", "");
         user.setCoins(75);
         user.setProfile("android.resource://com.obvenia.deniquizislamic/" + R.drawable.ic_about);
-        FirebaseFirestore.getInstance().a("Users").i("a9user").set(user);
+        FirebaseFirestore.getInstance().collection("Users").document("a9user").set(user);
         RuntimeEnvironment.getApplication().getSharedPreferences("adCount", 0).edit().putFloat("adShow", 4).commit();
         ProfileFragment profile = new ProfileFragment();
         g.h_2 host = host(profile);

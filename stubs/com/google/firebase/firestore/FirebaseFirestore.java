@@ -1,21 +1,18 @@
 package com.google.firebase.firestore;
 
-import a9.r_2;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.model.ResourcePath;
 
-/** Stand-in for FirebaseFirestore: one in-memory store per process, kept by its client {@code i}. */
+/** Stand-in for FirebaseFirestore: one in-memory store per process, kept by its client. */
 public final class FirebaseFirestore {
     private static final FirebaseFirestore INSTANCE = new FirebaseFirestore();
-    public final x8.o i = new x8.o();
+    public final FirestoreClient client = new FirestoreClient();
 
     public static FirebaseFirestore getInstance() {
         return INSTANCE;
     }
 
-    public static FirebaseFirestore b() {
-        return INSTANCE;
-    }
-
-    public v8.b_2 a(String collectionPath) {
-        return new v8.b_2(r_2.v(collectionPath), this);
+    public CollectionReference collection(String collectionPath) {
+        return new CollectionReference(ResourcePath.fromString(collectionPath), this);
     }
 }

@@ -2,15 +2,15 @@ package com.obvenia.deniquizislamic;
 
 import com.obvenia.deniquizislamic.Models.Question;
 
-import b6.f;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import v8.s_2;
-import v8.t_2;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /**
  * Takes the fallback query's questions into the quiz and shows the first.
  */
-public final class FallbackQuestionsListener implements f {
+public final class FallbackQuestionsListener implements OnSuccessListener {
     public final QuizActivity activity;
 
     public FallbackQuestionsListener(QuizActivity activity) {
@@ -18,9 +18,9 @@ public final class FallbackQuestionsListener implements f {
     }
 
     @Override
-    public void c(Object result) {
-        for (s_2 document : (t_2) result) {
-            activity.questions.add(document.b(Question.class));
+    public void onSuccess(Object result) {
+        for (QueryDocumentSnapshot document : (QuerySnapshot) result) {
+            activity.questions.add(document.toObject(Question.class));
         }
         activity.showQuestion();
     }

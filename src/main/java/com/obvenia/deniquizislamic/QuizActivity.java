@@ -1,6 +1,6 @@
 package com.obvenia.deniquizislamic;
 
-import a9.r_2;
+import com.google.firebase.firestore.model.ResourcePath;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -24,7 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import b6.k_2;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import com.obvenia.deniquizislamic.Models.Question;
 import com.google.android.gms.ads.AdView;
@@ -45,10 +45,10 @@ import app.ui.ads.QuizAdCountRunnable;
 import app.ui.ads.QuizTimeoutTimer;
 import app.ui.ads.QuizWarningTimer;
 
-import v8.s_2;
-import v8.t_2;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
-import x8.l_2;
+import com.google.firebase.firestore.core.FieldFilter;
 
 public class QuizActivity extends h_2 {
     public ArrayList<Question> questions;
@@ -146,32 +146,32 @@ public class QuizActivity extends h_2 {
 
         questions = new ArrayList<>();
 
-        firestore =  FirebaseFirestore.b();
+        firestore =  FirebaseFirestore.getInstance();
 
         final String catID = getIntent().getStringExtra("catID");
 
         // A value from 0 to 19 inclusive, used as the lower bound on the question "index" field.
         final int randomNumber = new Random().nextInt(20);
 
-        com.google.firebase.firestore.a_2 reference = firestore
-                .a("categories")
-                .i(catID);
-        com.google.firebase.firestore.e_2 questionsQuery = new v8.b_2(
-                (r_2) reference.a.p.f(r_2.v("questions")), reference.b);
+        com.google.firebase.firestore.DocumentReference reference = firestore
+                .collection("categories")
+                .document(catID);
+        com.google.firebase.firestore.Query questionsQuery = new com.google.firebase.firestore.CollectionReference(
+                reference.key.path.append(ResourcePath.fromString("questions")), reference.firestore);
         questionsQuery
-                .h(new com.google.firebase.firestore.b_2.a_2(v8.i_2.a("index"), l_2.a_2.GREATER_THAN_OR_EQUAL, randomNumber))
-                .d(v8.i_2.a("index"), 1).c(10L).b()
-                .e(k_2.a, new b6.f() {
+                .where(new com.google.firebase.firestore.Filter.UnaryFilter(com.google.firebase.firestore.FieldPath.of("index"), FieldFilter.Operator.GREATER_THAN_OR_EQUAL, randomNumber))
+                .orderBy(com.google.firebase.firestore.FieldPath.of("index"), 1).limit(10L).get()
+                .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new com.google.android.gms.tasks.OnSuccessListener() {
                     @Override
-                    public void c(Object result) {
-                        t_2 queryDocumentSnapshots = (t_2) result;
+                    public void onSuccess(Object result) {
+                        QuerySnapshot queryDocumentSnapshots = (QuerySnapshot) result;
                         // At least 10 documents are needed here. Otherwise a second query bounds
                         // "index" from above by the same random number, and
                         // FallbackQuestionsListener handles its result.
-                        if (queryDocumentSnapshots.f().size() >= 10) {
+                        if (queryDocumentSnapshots.getDocuments().size() >= 10) {
 
-                            for (s_2 documentSnapshot : queryDocumentSnapshots) {
-                                Question q = documentSnapshot.b(Question.class);
+                            for (QueryDocumentSnapshot documentSnapshot : queryDocumentSnapshots) {
+                                Question q = documentSnapshot.toObject(Question.class);
                                 questions.add(q);
                             }
                             // Questions only arrive through this callback, so showQuestion is
@@ -179,13 +179,13 @@ public class QuizActivity extends h_2 {
                             showQuestion();
 
                         }else {
-                            com.google.firebase.firestore.a_2 reference = firestore.a("categories").i(catID);
-                            com.google.firebase.firestore.e_2 fallbackQuery = new v8.b_2(
-                                    (r_2) reference.a.p.f(r_2.v("questions")), reference.b);
+                            com.google.firebase.firestore.DocumentReference reference = firestore.collection("categories").document(catID);
+                            com.google.firebase.firestore.Query fallbackQuery = new com.google.firebase.firestore.CollectionReference(
+                                    reference.key.path.append(ResourcePath.fromString("questions")), reference.firestore);
                             fallbackQuery
-                                    .h(new com.google.firebase.firestore.b_2.a_2(v8.i_2.a("index"), l_2.a_2.LESS_THAN_OR_EQUAL, randomNumber))
-                                    .d(v8.i_2.a("index"), 1).c(12L).b()
-                                    .e(k_2.a, new FallbackQuestionsListener(QuizActivity.this));
+                                    .where(new com.google.firebase.firestore.Filter.UnaryFilter(com.google.firebase.firestore.FieldPath.of("index"), FieldFilter.Operator.LESS_THAN_OR_EQUAL, randomNumber))
+                                    .orderBy(com.google.firebase.firestore.FieldPath.of("index"), 1).limit(12L).get()
+                                    .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new FallbackQuestionsListener(QuizActivity.this));
                         }
                     }
                 });

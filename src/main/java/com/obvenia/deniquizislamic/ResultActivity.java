@@ -7,7 +7,10 @@ import android.view.View;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.a_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.obvenia.deniquizislamic.Models.User;
 
 import app.ui.ads.BonusAdShowRunnable;
@@ -46,11 +49,11 @@ public class ResultActivity extends g.h_2 {
     private void addCoins(final int correct) {
         String uid = FirebaseAuth.getInstance().a();
         if (uid != null) {
-            final a_2 player = FirebaseFirestore.getInstance().a("Users").i(uid);
-            player.get().e(b6.k_2.a, new b6.f<v8.f>() {
+            final DocumentReference player = FirebaseFirestore.getInstance().collection("Users").document(uid);
+            player.get().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<DocumentSnapshot>() {
                 @Override
-                public void c(v8.f snapshot) {
-                    User user = snapshot.b(User.class);
+                public void onSuccess(DocumentSnapshot snapshot) {
+                    User user = snapshot.toObject(User.class);
                     if (user != null) player.update("coins", user.getCoins() + correct);
                 }
             });

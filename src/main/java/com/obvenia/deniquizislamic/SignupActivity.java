@@ -29,7 +29,7 @@ public class SignupActivity extends g.h_2 {
     }
 
     /** Stores the new account's User as Users/{uid} and opens the main screen, or says why not. */
-    public static class SignupCallback implements b6.e {
+    public static class SignupCallback implements com.google.android.gms.tasks.OnCompleteListener {
         public final SignupActivity activity;
         public final User user;
 
@@ -39,10 +39,10 @@ public class SignupActivity extends g.h_2 {
         }
 
         @Override
-        public void onComplete(b6.u_2 task) {
+        public void onComplete(com.google.android.gms.tasks.Task task) {
             activity.progressDialog.dismiss();
             if (task.isSuccessful()) {
-                FirebaseFirestore.getInstance().a("Users").i(activity.auth.a()).set(user);
+                FirebaseFirestore.getInstance().collection("Users").document(activity.auth.a()).set(user);
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
             } else {

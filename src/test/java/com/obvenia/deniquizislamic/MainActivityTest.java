@@ -36,7 +36,7 @@ public class MainActivityTest {
         ma_2 request = new ma_2("main" + System.nanoTime() + "@test.example", "secret1", auth.i);
         request.d(new i0_2(auth));
         auth.e.a(request);
-        FirebaseFirestore.getInstance().a("Users").i(auth.a()).set(new User("Omar", "o@x", "p", "1"));
+        FirebaseFirestore.getInstance().collection("Users").document(auth.a()).set(new User("Omar", "o@x", "p", "1"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.consentInformation.a());

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class QuizActivityTest {
     static QuizActivity start(String catID, int... indexes) {
         for (int j = 0; j < indexes.length; j++) {
-            FirebaseFirestore.b().a("categories/" + catID + "/questions").i("q" + j).set(Map.of("question",
+            FirebaseFirestore.getInstance().collection("categories/" + catID + "/questions").document("q" + j).set(Map.of("question",
                     "Q" + indexes[j], "option1", "a", "option2", "b", "option3", "c", "option4", "d", "answer", "b",
                     "index", indexes[j]));
         }

@@ -30,7 +30,7 @@ public class ResultActivityTest {
         FirebaseAuth.getInstance().uid = "a7user";
         User player = new User("A7 Name", "", "", "");
         player.setCoins(5);
-        FirebaseFirestore.getInstance().a("Users").i("a7user").set(player);
+        FirebaseFirestore.getInstance().collection("Users").document("a7user").set(player);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
                 .putExtra("correct", 7).putExtra("total", 10);
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
@@ -38,10 +38,10 @@ public class ResultActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         FirebaseAuth.getInstance().signOut();
         final User[] stored = new User[1];
-        FirebaseFirestore.getInstance().a("Users").i("a7user").get().e(b6.k_2.a, new b6.f<v8.f>() {
+        FirebaseFirestore.getInstance().collection("Users").document("a7user").get().addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new com.google.android.gms.tasks.OnSuccessListener<com.google.firebase.firestore.DocumentSnapshot>() {
             @Override
-            public void c(v8.f snapshot) {
-                stored[0] = snapshot.b(User.class);
+            public void onSuccess(com.google.firebase.firestore.DocumentSnapshot snapshot) {
+                stored[0] = snapshot.toObject(User.class);
             }
         });
         shadowOf(Looper.getMainLooper()).idle();

@@ -21,8 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import v8.s_2;
-import v8.t_2;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignupActivityTest {
@@ -47,11 +47,11 @@ public class SignupActivityTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(first).getNextStartedActivity().getComponent().getClassName());
         List<User> stored = new ArrayList<>();
-        FirebaseFirestore.getInstance().a("Users").b().e(b6.k_2.a, new b6.f<t_2>() {
+        FirebaseFirestore.getInstance().collection("Users").get().addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new com.google.android.gms.tasks.OnSuccessListener<QuerySnapshot>() {
             @Override
-            public void c(t_2 snapshot) {
-                for (s_2 document : snapshot) {
-                    if (document.b.p.o().equals(uid)) stored.add(document.b(User.class));
+            public void onSuccess(QuerySnapshot snapshot) {
+                for (QueryDocumentSnapshot document : snapshot) {
+                    if (document.key.path.getLastSegment().equals(uid)) stored.add(document.toObject(User.class));
                 }
             }
         });

@@ -4,21 +4,21 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import b6.u_2;
+import com.google.android.gms.tasks.Task;
 
 /** Stand-in for the auth service: accounts in memory, one uid per email. */
 public final class mb {
     private final Map<String, String> uidByEmail = new HashMap<>();
 
     /** Creates the account and signs it in; the task holds its uid, or fails for a taken email. */
-    public synchronized u_2<String> a(kb request) {
+    public synchronized Task<String> a(kb request) {
         String email = ((ma_2) request).email;
         if (uidByEmail.containsKey(email)) {
-            return u_2.of(null, new Exception("An account already exists for the email " + email));
+            return Task.of(null, new Exception("An account already exists for the email " + email));
         }
         String uid = UUID.randomUUID().toString();
         uidByEmail.put(email, uid);
         request.callback.a(uid);
-        return u_2.of(uid, null);
+        return Task.of(uid, null);
     }
 }

@@ -1,6 +1,0 @@
-package b6;
-
-/** Stand-in for the tasks library's OnSuccessListener. */
-public interface f<T> {
-    void c(T result);
-}

@@ -1,0 +1,10 @@
+package com.google.android.gms.tasks;
+
+/** Stand-in for the tasks library's TaskCompletionSource: {@code task} is its task. */
+public class TaskCompletionSource<T> {
+    public final Task<T> task = new Task<>();
+
+    public void setResult(T result) {
+        task.complete(result, null);
+    }
+}

@@ -1,7 +1,0 @@
-package persistence;
-
-/**
- * Stand-in for Firestore's per-user index manager; nothing here asks anything of it.
- */
-public final class TargetIdPlan {
-}

@@ -1,8 +1,0 @@
-package remote;
-
-/**
- * Stand-in for Firestore's stream states.
- */
-public enum StreamState {
-    Initial, Open
-}
