@@ -82,7 +82,7 @@ public final class CredentialBridge implements zo1 , ValueProvider , ErrorListen
 
     public final void fetchCredential(String token, nb callback) {
         // Empty or null tokens are rejected before parsing.
-        g5.Checks.checkNotEmpty(token);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
         hc tokenInfo = hc.H(token);
         // When J() holds, the parsed token goes straight to the callback with no request.
         // Otherwise a request is built from its p field.
@@ -191,8 +191,8 @@ public final class CredentialBridge implements zo1 , ValueProvider , ErrorListen
     }
     public final void signIn(hc token, String rawUserInfo, String providerId, Boolean isNewUser, x7.CredentialInfo credential, uc0 responder, nb callback) {
         // Both are checked before any request is made.
-        g5.Checks.checkNotNull(callback);
-        g5.Checks.checkNotNull(responder);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(callback);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(responder);
         zb request = new zb(token.q);
         androidx.activity.result.c_2 api = (androidx.activity.result.c_2) target;
         api.d0(request, new rl0(responder, callback, token, credential, isNewUser, providerId, rawUserInfo));

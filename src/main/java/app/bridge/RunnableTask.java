@@ -50,10 +50,10 @@ public final class RunnableTask implements Runnable {
                 }
                 // Must be set before the builder copies the extras.
                 bundle.putBoolean("accept_3p_cookie", z);
-                g4.LoadRequest.Builder builder = new g4.LoadRequest.Builder();
+                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                 builder.addExtras(bundle);
-                g4.LoadRequest request = new g4.LoadRequest(builder);
-                w4.QueryLoader.load(jsInterface.context, request, callback);
+                com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(builder);
+                com.google.android.gms.ads.query.QueryInfo.generate(jsInterface.context, request, callback);
                 return;
             }
             case 1:

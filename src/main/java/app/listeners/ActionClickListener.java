@@ -12,9 +12,9 @@ import com.google.android.gms.internal.firebase_auth_api.ma_2;
 import com.google.android.gms.internal.firebase_auth_api.mb;
 import com.google.firebase.auth.FirebaseAuth;
 
-import g5.n_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-import x7.i0_2;
+import x7.SignInCallback;
 
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -68,15 +68,15 @@ public final class ActionClickListener implements View.OnClickListener {
           activityc.progressDialog.show();
           // creates the account from the entered email and password
           FirebaseAuth auth = activityc.auth;
-          n_2.e(ms);
-          n_2.e(mp);
-          String tenantId = auth.i;
-          i0_2 authCallback = new i0_2(auth);
-          mb client = auth.e;
+          Preconditions.checkNotEmpty(ms);
+          Preconditions.checkNotEmpty(mp);
+          String tenantId = auth.tenantId;
+          SignInCallback authCallback = new SignInCallback(auth);
+          mb client = auth.authService;
           // The request is built from the email, the password and the auth instance's tenant id,
           // then configured before it is sent.
           kb request = new ma_2(ms, mp, tenantId);
-          request.e(auth.a);
+          request.e(auth.appName);
           request.d(authCallback);
           SignupActivity.SignupCallback callback=new SignupActivity.SignupCallback(activityc,user);
           // SignupCallback is attached to the returned result together with the user built above.

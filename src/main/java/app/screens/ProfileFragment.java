@@ -165,7 +165,7 @@ public class ProfileFragment extends n_2 {
         v8.b_2 users = Database.a("Users");
         // requireNonNull throws NullPointerException if this value is null, so the screen must
         // only be built while a user is signed in.
-        String uid = Objects.requireNonNull(FirebaseAuth.getInstance().a());
+        String uid = Objects.requireNonNull(FirebaseAuth.getInstance().getUid());
         com.google.firebase.firestore.a_2 reference = users.i(uid);
         // One-shot read of the signed-in user's document through a snapshot listener
         j_2<v8.f> taskCompletionSource = new j_2<v8.f>();

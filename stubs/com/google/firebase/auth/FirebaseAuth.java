@@ -2,12 +2,12 @@ package com.google.firebase.auth;
 
 import com.google.android.gms.internal.firebase_auth_api.mb;
 
-/** Stand-in for FirebaseAuth: {@code a} the app's name, {@code e} the account service, {@code i} the tenant id. */
+/** Stand-in for FirebaseAuth: {@code appName} the app's name, {@code authService} the account service, {@code tenantId} the tenant id. */
 public final class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
-    public final String a = "[DEFAULT]";
-    public final mb e = new mb();
-    public String i;
+    public final String appName = "[DEFAULT]";
+    public final mb authService = new mb();
+    public String tenantId;
     public volatile String uid;
 
     public static FirebaseAuth getInstance() {
@@ -15,7 +15,7 @@ public final class FirebaseAuth {
     }
 
     /** The signed-in account's uid, or null. */
-    public String a() {
+    public String getUid() {
         return uid;
     }
 

@@ -3,6 +3,8 @@ package app.ui.ads;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.obvenia.deniquizislamic.MainActivity;
 
 public final class AdShowCountRunnable implements Runnable {
@@ -14,10 +16,10 @@ public final class AdShowCountRunnable implements Runnable {
 
     @Override
     public void run() {
-        final q4.a_2 interstitialAd = activity.interstitialAd;
+        final InterstitialAd interstitialAd = activity.interstitialAd;
         // Nothing is shown or counted when no interstitial is loaded.
         if (interstitialAd != null) {
-            interstitialAd.e(activity);
+            interstitialAd.show(activity);
             activity.adPrefs = activity.getSharedPreferences("adCount", Context.MODE_PRIVATE);
             final SharedPreferences.Editor editor = activity.adPrefs.edit();
             // Read-add-write on "adShow" in "adCount", the same counter QuizAdCountRunnable and

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import com.obvenia.deniquizislamic.ResultActivity;
 
 public final class BonusAdShowRunnable implements Runnable {
@@ -15,12 +18,12 @@ public final class BonusAdShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        final x4.b_2 rewardedAd = activity.rewardedAd;
+        final RewardedAd rewardedAd = activity.rewardedAd;
         // Nothing happens without a loaded rewarded ad.
         if (rewardedAd != null) {
-            rewardedAd.d(activity, new g4.m_2() {
+            rewardedAd.show(activity, new OnUserEarnedRewardListener() {
                 @Override
-                public void e() {
+                public void onUserEarnedReward() {
                     Toast.makeText(activity, "Bonus Coin Received", Toast.LENGTH_SHORT).show();
                     activity.adPrefs = activity.getSharedPreferences("adCount",
                             Context.MODE_PRIVATE);

@@ -2,9 +2,12 @@ package app.ui.ads;
 
 import android.util.Log;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
 import com.obvenia.deniquizislamic.MainActivity;
 
-public final class ConsentFormListener implements i7.a_2 {
+public final class ConsentFormListener implements ConsentForm.OnConsentFormDismissedListener {
     public final MainActivity activity;
 
     public ConsentFormListener(final MainActivity activity) {
@@ -12,12 +15,12 @@ public final class ConsentFormListener implements i7.a_2 {
     }
 
     @Override
-    public void a(final i7.e_2 response) {
+    public void onConsentFormDismissed(final FormError response) {
         // A non-null response is only logged; it does not stop the ad check below.
         if (response != null) {
-            Log.w("ContentValues", String.format("%s: %s", response.a, response.b));
+            Log.w("ContentValues", String.format("%s: %s", response.errorCode, response.message));
         }
-        // Ads start only when consentInformation.a() returns true.
-        if (activity.consentInformation.a()) activity.initializeAds();
+        // Ads start only when consentInformation.canRequestAds() returns true.
+        if (activity.consentInformation.canRequestAds()) activity.initializeAds();
     }
 }

@@ -2,9 +2,13 @@ package app.ui.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.obvenia.deniquizislamic.MainActivity;
 
-public final class MainAdLoadCallback extends q4.b_2 {
+public final class MainAdLoadCallback extends AdLoadCallback {
     public final MainActivity activity;
 
     public MainAdLoadCallback(final MainActivity activity) {
@@ -12,7 +16,7 @@ public final class MainAdLoadCallback extends q4.b_2 {
     }
 
     @Override
-    public void E(final g4.j_2 error) {
+    public void onAdFailedToLoad(final LoadAdError error) {
         // Handle the error
         Log.d("ContentValues", error.toString());
         // Clearing the field makes AdShowCountRunnable skip both showing and counting.
@@ -22,10 +26,10 @@ public final class MainAdLoadCallback extends q4.b_2 {
     /**
      * The ad is stored before the dismiss callback is attached, so that callback can clear it.
      */
-    @Override public void H(final Object ad) {
-        final q4.a_2 interstitialAd = (q4.a_2) ad;
+    @Override public void onAdLoaded(final Object ad) {
+        final InterstitialAd interstitialAd = (InterstitialAd) ad;
         activity.interstitialAd = interstitialAd;
         // Set full screen content callback.
-        interstitialAd.c(new AdDismissCallback(this));
+        interstitialAd.setFullScreenContentCallback(new AdDismissCallback(this));
     }
 }

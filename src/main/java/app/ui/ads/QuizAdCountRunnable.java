@@ -3,6 +3,8 @@ package app.ui.ads;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.obvenia.deniquizislamic.QuizActivity;
 
 public final class QuizAdCountRunnable implements Runnable {
@@ -11,10 +13,10 @@ public final class QuizAdCountRunnable implements Runnable {
     public QuizAdCountRunnable(final QuizActivity activity) {this.activity = activity;}
 
     @Override public void run() {
-        final q4.a_2 interstitialAd = activity.interstitialAd;
+        final InterstitialAd interstitialAd = activity.interstitialAd;
         // Counting happens only when an ad was shown.
         if (interstitialAd != null) {
-            interstitialAd.e(activity);
+            interstitialAd.show(activity);
             activity.prefs = activity.getSharedPreferences("adCount", Context.MODE_PRIVATE);
             final SharedPreferences.Editor editor = activity.prefs.edit();
             // Same "adShow" counter as the main and result screens. For example, stored 2.0 plus

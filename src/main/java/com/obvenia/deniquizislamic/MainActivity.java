@@ -6,6 +6,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
 import app.screens.ContentFragment;
 import app.screens.HomeFragment;
 import app.screens.LeaderboardsFragment;
@@ -17,10 +22,10 @@ import databinding.ActivityMainBinding;
 
 public class MainActivity extends g.h_2 {
     public ActivityMainBinding binding;
-    public q4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public SharedPreferences adPrefs;
     public float adShowIncrement = 1;
-    public i7.ConsentInformation consentInformation;
+    public ConsentInformation consentInformation;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,11 +60,11 @@ public class MainActivity extends g.h_2 {
         });
         screens.onClick(binding.homeBtn);
 
-        consentInformation = i7.ConsentInformation.get(this);
-        consentInformation.requestUpdate(this, new Runnable() {
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        consentInformation.requestConsentInfoUpdate(this, new Runnable() {
             @Override
             public void run() {
-                i7.ConsentForm.loadAndShowIfRequired(MainActivity.this, new ConsentFormListener(MainActivity.this));
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(MainActivity.this, new ConsentFormListener(MainActivity.this));
             }
         });
     }
@@ -70,7 +75,7 @@ public class MainActivity extends g.h_2 {
     }
 
     public static void loadInterstitialAd(MainActivity activity) {
-        q4.a_2.b(activity, activity.getString(R.string.AdMob_Int_AdId), new g4.e_2(new g4.e_2.a_2()),
+        InterstitialAd.load(activity, activity.getString(R.string.AdMob_Int_AdId), new AdRequest(new AdRequest.Builder()),
                 new MainAdLoadCallback(activity));
     }
 }

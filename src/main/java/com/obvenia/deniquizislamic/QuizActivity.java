@@ -27,7 +27,11 @@ import androidx.constraintlayout.widget.Group;
 import b6.k_2;
 
 import com.obvenia.deniquizislamic.Models.Question;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import d6.i_2;
@@ -36,7 +40,7 @@ import databinding.ActivityQuizBinding;
 
 import g.h_2;
 
-import g4.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -67,7 +71,7 @@ public class QuizActivity extends h_2 {
     public ActivityQuizBinding binding;
     public SharedPreferences prefs;
     public AdView adView;
-    public q4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     //checks whether the device has an available and connected network
     private boolean networkConnection(){
@@ -223,9 +227,9 @@ public class QuizActivity extends h_2 {
         //Add AdMob
 
         adView = findViewById(R.id.adView);
-        g4.e_2 adRequest = new g4.e_2(new g4.e_2.a_2());
-        adView.a(adRequest);
-        adView.setAdListener(new g4.c_2() {
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
             public void e() {
                 // Every ad event clears the field, so adView is null after the first callback, and
@@ -234,7 +238,7 @@ public class QuizActivity extends h_2 {
             }
 
             @Override
-            public void b(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 adView = null;
             }
 
@@ -264,13 +268,13 @@ public class QuizActivity extends h_2 {
 
  // load AdMob AdRequest with Interstitial Ads
     public final void loadInterstitialAd(){
-        g4.e_2 interstitialAdRequest = new g4.e_2(new g4.e_2.a_2());
-        q4.a_2.b(this
+        AdRequest interstitialAdRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(this
                 ,getResources().getString(R.string.AdMob_Int_AdId)
                 ,interstitialAdRequest
-                ,new q4.b_2(){
+                ,new AdLoadCallback(){
                     @Override
-                    public void E(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d("ContentValues", loadAdError.toString());
                         // Left null on failure, so code showing the interstitial must check it
                         // first.
@@ -278,11 +282,11 @@ public class QuizActivity extends h_2 {
                     }
 
                     @Override
-                    public void H(Object ad) {
+                    public void onAdLoaded(Object ad) {
                         // The loaded ad is kept for later display, and its full-screen callbacks
                         // are attached at once.
-                        interstitialAd = (q4.a_2) ad;
-                        interstitialAd.c(new InterstitialAdCallback(QuizActivity.this));
+                        interstitialAd = (InterstitialAd) ad;
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(QuizActivity.this));
                     }
                 });
     }

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.a_2;
@@ -18,7 +21,7 @@ import databinding.ActivityResultBinding;
 
 public class ResultActivity extends g.h_2 {
     public ActivityResultBinding binding;
-    public x4.b_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public SharedPreferences adPrefs;
     public float adShowIncrement = 1;
 
@@ -30,7 +33,7 @@ public class ResultActivity extends g.h_2 {
         binding.scoreText.setText(getIntent().getIntExtra("correct", 0) + " / "
                 + getIntent().getIntExtra("total", 0));
         new Handler().postDelayed(new ShowResultViewRunnable(this), 2000);
-        x4.b_2.b(this, getString(R.string.AdMob_Reward_AdId), new g4.e_2(new g4.e_2.a_2()),
+        RewardedAd.load(this, getString(R.string.AdMob_Reward_AdId), new AdRequest(new AdRequest.Builder()),
                 new ResultAdLoadCallback(this));
         binding.bonusBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -44,7 +47,7 @@ public class ResultActivity extends g.h_2 {
 
     /** Adds one coin per right answer to the signed-in player's stored Users/{uid}, keeping its other fields. */
     private void addCoins(final int correct) {
-        String uid = FirebaseAuth.getInstance().a();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             final a_2 player = FirebaseFirestore.getInstance().a("Users").i(uid);
             player.get().e(b6.k_2.a, new b6.f<v8.f>() {

@@ -42,7 +42,7 @@ public class SignupActivity extends g.h_2 {
         public void onComplete(b6.u_2 task) {
             activity.progressDialog.dismiss();
             if (task.isSuccessful()) {
-                FirebaseFirestore.getInstance().a("Users").i(activity.auth.a()).set(user);
+                FirebaseFirestore.getInstance().a("Users").i(activity.auth.getUid()).set(user);
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
             } else {

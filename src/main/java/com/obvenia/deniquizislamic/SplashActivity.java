@@ -31,7 +31,7 @@ public class SplashActivity extends g.h_2 {
                     handler.postDelayed(this, 50);
                     return;
                 }
-                startActivity(new Intent(SplashActivity.this, FirebaseAuth.getInstance().a() == null
+                startActivity(new Intent(SplashActivity.this, FirebaseAuth.getInstance().getUid() == null
                         ? SignupActivity.class : MainActivity.class));
                 finish();
             }

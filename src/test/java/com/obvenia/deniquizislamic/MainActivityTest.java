@@ -26,20 +26,20 @@ import app.screens.ContentFragment;
 import app.screens.HomeFragment;
 import app.screens.LeaderboardsFragment;
 import app.screens.ProfileFragment;
-import x7.i0_2;
+import x7.SignInCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
     public void consentStartsAdsThenScreensSwitchAndSettingsOpens() {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        ma_2 request = new ma_2("main" + System.nanoTime() + "@test.example", "secret1", auth.i);
-        request.d(new i0_2(auth));
-        auth.e.a(request);
-        FirebaseFirestore.getInstance().a("Users").i(auth.a()).set(new User("Omar", "o@x", "p", "1"));
+        ma_2 request = new ma_2("main" + System.nanoTime() + "@test.example", "secret1", auth.tenantId);
+        request.d(new SignInCallback(auth));
+        auth.authService.a(request);
+        FirebaseFirestore.getInstance().a("Users").i(auth.getUid()).set(new User("Omar", "o@x", "p", "1"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.consentInformation.a());
+        assertTrue(main.consentInformation.canRequestAds());
         assertNotNull(main.interstitialAd);
         SharedPreferences prefs = main.getSharedPreferences("adCount", 0);
         float before = prefs.getFloat("adShow", 0);

@@ -48,9 +48,9 @@ public class QuizActivityTest {
 
     @Test
     public void quizLoadsMarksCountsShowsAdsAndEndsInResult() {
-        assertEquals("1/3", start("a5fallback", 0, 0, 0).binding.quesctionCounterID.getText().toString());
+        assertEquals("1/3", start("fallback", 0, 0, 0).binding.quesctionCounterID.getText().toString());
 
-        QuizActivity a = start("a5first", 20, 21, 22, 23, 24, 25, 26, 27, 28, 29);
+        QuizActivity a = start("first", 20, 21, 22, 23, 24, 25, 26, 27, 28, 29);
         assertEquals("1/10", a.binding.quesctionCounterID.getText().toString());
         assertEquals("Q20", a.binding.questionId.getText().toString());
         assertEquals("d", a.binding.option4.getText().toString());
@@ -71,7 +71,7 @@ public class QuizActivityTest {
         assertFalse(a.binding.option3.isEnabled());
         assertTrue(shadowOf((Vibrator) a.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
 
-        q4.a_2 ad = a.interstitialAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd ad = a.interstitialAd;
         assertNotNull(ad);
         a.binding.nextBtn.performClick();
         a.binding.nextBtn.performClick();
@@ -90,7 +90,7 @@ public class QuizActivityTest {
 
     @Test
     public void backAsksAndNoNetworkShowsRetryAndCountsNoAd() {
-        QuizActivity a = start("a6back", 0);
+        QuizActivity a = start("back", 0);
         a.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle(0);
@@ -102,7 +102,7 @@ public class QuizActivityTest {
 
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        a = start("a6offline", 0, 0, 0);
+        a = start("offline", 0, 0, 0);
         assertNull(a.interstitialAd);
         for (int i = 0; i < 3; i++) {
             a.binding.nextBtn.performClick();

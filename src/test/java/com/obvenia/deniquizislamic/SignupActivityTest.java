@@ -43,7 +43,7 @@ public class SignupActivityTest {
         FirebaseAuth.getInstance().signOut();
         String email = "signup" + System.nanoTime() + "@test.example";
         SignupActivity first = signUp(email);
-        String uid = FirebaseAuth.getInstance().a();
+        String uid = FirebaseAuth.getInstance().getUid();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(first).getNextStartedActivity().getComponent().getClassName());
         List<User> stored = new ArrayList<>();

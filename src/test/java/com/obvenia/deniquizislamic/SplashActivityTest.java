@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import x7.i0_2;
+import x7.SignInCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -34,9 +34,9 @@ public class SplashActivityTest {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.signOut();
         assertEquals(SignupActivity.class.getName(), nextScreen());
-        ma_2 request = new ma_2("splash" + System.nanoTime() + "@test.example", "secret1", auth.i);
-        request.d(new i0_2(auth));
-        auth.e.a(request);
+        ma_2 request = new ma_2("splash" + System.nanoTime() + "@test.example", "secret1", auth.tenantId);
+        request.d(new SignInCallback(auth));
+        auth.authService.a(request);
         assertEquals(MainActivity.class.getName(), nextScreen());
     }
 }

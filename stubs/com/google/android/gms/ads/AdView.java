@@ -12,9 +12,9 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void a(g4.e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
-    public void setAdListener(g4.c_2 listener) {
+    public void setAdListener(AdListener listener) {
     }
 }

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
-import x7.i0_2;
+import x7.SignInCallback;
 
 /** Stand-in for an auth service request: {@code d} sets who is told of the signed-in account. */
 public abstract class kb {
-    i0_2 callback;
+    SignInCallback callback;
 
     public void e(Object app) {
     }
 
-    public void d(i0_2 callback) {
+    public void d(SignInCallback callback) {
         this.callback = callback;
     }
 }

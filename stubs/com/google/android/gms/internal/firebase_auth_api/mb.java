@@ -18,7 +18,7 @@ public final class mb {
         }
         String uid = UUID.randomUUID().toString();
         uidByEmail.put(email, uid);
-        request.callback.a(uid);
+        request.callback.onSignedIn(uid);
         return u_2.of(uid, null);
     }
 }

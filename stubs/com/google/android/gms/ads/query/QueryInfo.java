@@ -1,15 +1,15 @@
-package w4;
+package com.google.android.gms.ads.query;
 
 import android.content.Context;
 import android.net.Uri;
 
 import androidx.activity.result.c_2;
 
-import g4.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
-/** Stand-in for the ads SDK's query info loader. */
-public final class QueryLoader {
-    public static void load(Context context, LoadRequest request, c_2 callback) {
+/** Stand-in for the ads SDK's QueryInfo: generate hands the request's query to the callback. */
+public final class QueryInfo {
+    public static void generate(Context context, AdRequest request, c_2 callback) {
         Uri.Builder query = new Uri.Builder();
         for (String key : request.extras.keySet()) {
             query.appendQueryParameter(key, String.valueOf(request.extras.get(key)));

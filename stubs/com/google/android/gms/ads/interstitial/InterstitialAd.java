@@ -1,4 +1,4 @@
-package q4;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,27 +7,30 @@ import android.os.Looper;
 
 import androidx.activity.result.c_2;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Stand-in for the ads SDK's InterstitialAd: a load hands a new ad to its callback on the main
  * thread; showing it reports shown, impression, then dismissed to its full-screen callback.
  */
-public class a_2 {
+public class InterstitialAd {
     public c_2 callback;
 
-    public static void b(Context context, String adUnitId, g4.e_2 request, final b_2 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, final AdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loadCallback.H(new a_2());
+                loadCallback.onAdLoaded(new InterstitialAd());
             }
         });
     }
 
-    public void c(c_2 callback) {
+    public void setFullScreenContentCallback(c_2 callback) {
         this.callback = callback;
     }
 
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         callback.C();
         callback.G();
         callback.D();

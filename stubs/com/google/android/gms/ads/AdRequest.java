@@ -1,16 +1,18 @@
-package g4;
+package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
-/** Stand-in for the ads SDK's request for query info: the extras it carries. */
-public final class LoadRequest {
+/**
+ * Stand-in for the ads SDK's AdRequest, built from its Builder: the network extras it carries.
+ */
+public class AdRequest {
     public final Bundle extras;
 
-    public LoadRequest(Builder builder) {
+    public AdRequest(Builder builder) {
         extras = new Bundle(builder.extras);
     }
 
-    public static final class Builder {
+    public static class Builder {
         final Bundle extras = new Bundle();
 
         public void addExtras(Bundle bundle) {

@@ -1,4 +1,4 @@
-package x4;
+package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,30 +7,34 @@ import android.os.Looper;
 
 import androidx.activity.result.c_2;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
 /**
  * Stand-in for the ads SDK's RewardedAd: loads like the interstitial; showing it reports shown
  * and impression, hands the reward to the listener, then reports dismissed.
  */
-public class b_2 {
+public class RewardedAd {
     public c_2 callback;
 
-    public static void b(Context context, String adUnitId, g4.e_2 request, final q4.b_2 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, final AdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loadCallback.H(new b_2());
+                loadCallback.onAdLoaded(new RewardedAd());
             }
         });
     }
 
-    public void c(c_2 callback) {
+    public void setFullScreenContentCallback(c_2 callback) {
         this.callback = callback;
     }
 
-    public void d(Activity activity, g4.m_2 rewardListener) {
+    public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         callback.C();
         callback.G();
-        rewardListener.e();
+        rewardListener.onUserEarnedReward();
         callback.D();
     }
 }

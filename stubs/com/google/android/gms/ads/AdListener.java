@@ -1,12 +1,12 @@
-package g4;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ads SDK's banner AdListener: every event does nothing until overridden.
  */
-public abstract class c_2 {
+public abstract class AdListener {
     public void a() {}
 
-    public void b(j_2 error) {}
+    public void onAdFailedToLoad(LoadAdError error) {}
 
     public void c() {}
 

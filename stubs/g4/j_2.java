@@ -1,7 +1,0 @@
-package g4;
-
-/**
- * Stand-in for the ads SDK's LoadAdError.
- */
-public class j_2 {
-}
