@@ -51,26 +51,26 @@ public class FragmentsTest {
 
     @Test
     public void homeShowsCategoriesLiveAndOpensTheirQuiz() {
-        FirebaseFirestore.getInstance().a("categories").i("a4fiqh").set(Map.of("name", "Fiqh A4"));
+        FirebaseFirestore.getInstance().a("categories").i("fiqh").set(Map.of("name", "Fiqh"));
         g.h_2 host = host(new HomeFragment());
         ViewGroup list = host.findViewById(R.id.categoryList);
-        FirebaseFirestore.getInstance().a("categories").i("a4seerah").set(Map.of("name", "Seerah A4"));
+        FirebaseFirestore.getInstance().a("categories").i("seerah").set(Map.of("name", "Seerah"));
         shadowOf(Looper.getMainLooper()).idle();
         TextView fiqh = null, seerah = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView item = (TextView) list.getChildAt(i);
-            if (item.getText().toString().equals("Fiqh A4")) fiqh = item;
-            if (item.getText().toString().equals("Seerah A4")) seerah = item;
+            if (item.getText().toString().equals("Fiqh")) fiqh = item;
+            if (item.getText().toString().equals("Seerah")) seerah = item;
         }
         assertNotNull(seerah);
         fiqh.performClick();
         Intent quiz = shadowOf(host).getNextStartedActivity();
         assertEquals(QuizActivity.class.getName(), quiz.getComponent().getClassName());
-        assertEquals("a4fiqh", quiz.getStringExtra("catID"));
+        assertEquals("fiqh", quiz.getStringExtra("catID"));
 
         int shown = list.getChildCount();
         host.u().replace(1, new HomeFragment());
-        FirebaseFirestore.getInstance().a("categories").i("a4tafsir").set(Map.of("name", "Tafsir A4"));
+        FirebaseFirestore.getInstance().a("categories").i("tafsir").set(Map.of("name", "Tafsir"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(shown, list.getChildCount());
         ArrayList<CategoryModel> kept = new ArrayList<>(List.of(new CategoryModel()));
@@ -81,15 +81,15 @@ public class FragmentsTest {
     @Test
     public void leaderboardsShowsTopTwentyByCoinsAndScrolls() {
         for (int i = 0; i < 21; i++) {
-            User user = new User("A8 " + i, "", "", "");
+            User user = new User(String.valueOf(i), "", "", "");
             user.setCoins(1_000_000_000_000L + i);
-            FirebaseFirestore.getInstance().a("Users").i("a8user" + i).set(user);
+            FirebaseFirestore.getInstance().a("Users").i("leader" + i).set(user);
         }
         ViewGroup list = host(new LeaderboardsFragment()).findViewById(R.id.recyclerViewid);
         assertEquals(20, list.getChildCount());
-        assertEquals("A8 20", text(list, 0, 0));
+        assertEquals("20", text(list, 0, 0));
         assertEquals("1000000000020", text(list, 0, 1));
-        assertEquals("A8 1", text(list, 19, 0));
+        assertEquals("1", text(list, 19, 0));
         View last = list.getChildAt(19);
         Rect seen = new Rect();
         assertFalse(last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight());
@@ -103,17 +103,17 @@ public class FragmentsTest {
 
     @Test
     public void profileShowsPlayTimeUserImageAndOpensLinks() {
-        FirebaseAuth.getInstance().uid = "a9user";
-        User user = new User("A9 Name", "", "", "");
+        FirebaseAuth.getInstance().uid = "profileUser";
+        User user = new User("Name", "", "", "");
         user.setCoins(75);
         user.setProfile("android.resource://com.obvenia.deniquizislamic/" + R.drawable.ic_about);
-        FirebaseFirestore.getInstance().a("Users").i("a9user").set(user);
+        FirebaseFirestore.getInstance().a("Users").i("profileUser").set(user);
         RuntimeEnvironment.getApplication().getSharedPreferences("adCount", 0).edit().putFloat("adShow", 4).commit();
         ProfileFragment profile = new ProfileFragment();
         g.h_2 host = host(profile);
         FirebaseAuth.getInstance().signOut();
         assertEquals("4.0", profile.binding.playTimeId.getText().toString());
-        assertEquals("A9 Name", profile.binding.nameId.getText().toString());
+        assertEquals("Name", profile.binding.nameId.getText().toString());
         assertEquals("75", profile.binding.profileCoin.getText().toString());
         assertNotNull(profile.binding.profileImageID.getDrawable());
         String hosts = "";
@@ -126,7 +126,7 @@ public class FragmentsTest {
         }
         assertEquals("play.google.com www.facebook.com play.google.com ", hosts);
 
-        FirebaseAuth.getInstance().uid = "a9nodocument";
+        FirebaseAuth.getInstance().uid = "profileNoDocument";
         profile = new ProfileFragment();
         host(profile);
         FirebaseAuth.getInstance().signOut();

@@ -27,10 +27,10 @@ import org.robolectric.shadows.ShadowToast;
 public class ResultActivityTest {
     @Test
     public void scoreCoinsDelayedViewBonusAndHome() {
-        FirebaseAuth.getInstance().uid = "a7user";
-        User player = new User("A7 Name", "", "", "");
+        FirebaseAuth.getInstance().uid = "resultUser";
+        User player = new User("Name", "", "", "");
         player.setCoins(5);
-        FirebaseFirestore.getInstance().a("Users").i("a7user").set(player);
+        FirebaseFirestore.getInstance().a("Users").i("resultUser").set(player);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
                 .putExtra("correct", 7).putExtra("total", 10);
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
@@ -38,7 +38,7 @@ public class ResultActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         FirebaseAuth.getInstance().signOut();
         final User[] stored = new User[1];
-        FirebaseFirestore.getInstance().a("Users").i("a7user").get().e(b6.k_2.a, new b6.f<v8.f>() {
+        FirebaseFirestore.getInstance().a("Users").i("resultUser").get().e(b6.k_2.a, new b6.f<v8.f>() {
             @Override
             public void c(v8.f snapshot) {
                 stored[0] = snapshot.b(User.class);
@@ -46,7 +46,7 @@ public class ResultActivityTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(12, stored[0].getCoins());
-        assertEquals("A7 Name", stored[0].getName());
+        assertEquals("Name", stored[0].getName());
         assertNotEquals(View.VISIBLE, result.binding.delayedView.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, result.binding.delayedView.getVisibility());
@@ -62,7 +62,7 @@ public class ResultActivityTest {
                 shadowOf(result).getNextStartedActivity().getComponent().getClassName());
         assertTrue(result.isFinishing());
 
-        FirebaseAuth.getInstance().uid = "a7nodocument";
+        FirebaseAuth.getInstance().uid = "resultNoDocument";
         Robolectric.buildActivity(ResultActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         FirebaseAuth.getInstance().signOut();
