@@ -24,10 +24,10 @@ public final class LoaderFactory implements q62 {
      */
     @Override
     public final Object b() {
-        f20 f20 = g20.a;
-        l0_2.v(f20);
-        ss0 ss0 = (ss0) contextProvider;
-        rs0 rs0 = ss0.b();
-        return new SignalsLoader(f20, rs0);
+        f20 executor = g20.a;
+        l0_2.v(executor);
+        ss0 provider = (ss0) contextProvider;
+        rs0 signalsHelper = provider.b();
+        return new SignalsLoader(executor, signalsHelper);
     }
 }

@@ -51,10 +51,10 @@ public final class ResponseMapper implements oo1 {
                 return bp1.G(response);
             }
             case 1: {
-                String str = (String) n4.SdkConfig.current.flags.read(oj.C8);
+                String paramName = (String) n4.SdkConfig.current.flags.read(oj.C8);
                 Uri.Builder builder = (Uri.Builder) source;
                 // The parameter name comes from flag C8; its value is always "12".
-                builder.appendQueryParameter(str, "12");
+                builder.appendQueryParameter(paramName, "12");
                 return bp1.G(builder.toString());
             }
             case 2: {

@@ -4,8 +4,6 @@ import android.os.Binder;
 
 import com.google.android.gms.internal.ads.bp1;
 import com.google.android.gms.internal.ads.cp1;
-import com.google.android.gms.internal.ads.dj;
-import com.google.android.gms.internal.ads.ej;
 import com.google.android.gms.internal.ads.f20;
 import com.google.android.gms.internal.ads.nt0;
 import com.google.android.gms.internal.ads.oj;
@@ -32,17 +30,15 @@ public final class SignalsLoader implements oo1 {
         px px = (px) request;
         rs0 signalsHelper = this.signalsHelper;
         signalsHelper.getClass();
-        String str = px.s;
+        String requestKey = px.s;
         n7.ResultFuture future;
         // Blocked requests are never loaded and complete at once with an nt0(1) failure.
-        if (RequestFilter.isBlocked(str)) {
-            nt0 nt0 = new nt0(1);
-            future = new cp1(nt0);
+        if (RequestFilter.isBlocked(requestKey)) {
+            future = new cp1(new nt0(1));
         } else {
-            dj dj = oj.F6;
             // Flag F6 chooses between running the load as a task on executor c and loading
             // directly through d.
-            if ((Boolean) n4.SdkConfig.current.flags.read(dj)) {
+            if ((Boolean) n4.SdkConfig.current.flags.read(oj.F6)) {
                 IndexedCallable task = new IndexedCallable(signalsHelper, 1, px);
                 future = signalsHelper.c.U(task);
             } else {
@@ -53,16 +49,15 @@ public final class SignalsLoader implements oo1 {
         // it would return this process's own uid.
         final int callingUid = Binder.getCallingUid();
         wo1 wrapped = wo1.q(future);
-        ej ej = oj.H4;
         // Timeout in seconds, from the Integer flag H4.
-        final long longValue = ((Integer) n4.SdkConfig.current.flags.read(ej)).intValue();
+        final long timeoutSeconds = ((Integer) n4.SdkConfig.current.flags.read(oj.H4)).intValue();
         final ScheduledExecutorService scheduledExecutor = signalsHelper.a;
         // Time-limited load; failures fall back before the response is mapped.
-        wo1 timedFuture = (wo1) bp1.K(wrapped, longValue, TimeUnit.SECONDS, scheduledExecutor);
-        qs0 qs0 = new qs0(signalsHelper, px, callingUid);
+        wo1 timedFuture = (wo1) bp1.K(wrapped, timeoutSeconds, TimeUnit.SECONDS, scheduledExecutor);
+        qs0 fallback = new qs0(signalsHelper, px, callingUid);
         // qs0 handles any Throwable, timeout included, on executor b. Only then is the stream
         // parsed by ResponseMapper kind 0.
-        return bp1.J(bp1.F(timedFuture, Throwable.class, qs0, signalsHelper.b),
+        return bp1.J(bp1.F(timedFuture, Throwable.class, fallback, signalsHelper.b),
                 new ResponseMapper(0, px), this.executor);
     }
     public SignalsLoader(f20 executor, rs0 signalsHelper) {

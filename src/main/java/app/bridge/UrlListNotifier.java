@@ -3,7 +3,6 @@ package app.bridge;
 import android.net.Uri;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.dj;
 import com.google.android.gms.internal.ads.ew;
 import com.google.android.gms.internal.ads.ge1;
 import com.google.android.gms.internal.ads.oj;
@@ -41,8 +40,7 @@ public final class UrlListNotifier implements zo1 {
                         // only while flag C6 is on.
                         uri = SignalGenerator.appendParam(uri, owner.clickParamName, "1");
                     } else {
-                        dj dj = oj.C6;
-                        if (!(Boolean) n4.SdkConfig.current.flags.read(dj)) {
+                        if (!(Boolean) n4.SdkConfig.current.flags.read(oj.C6)) {
                             continue;
                         }
                     }

@@ -35,50 +35,50 @@ public final class ActionClickListener implements View.OnClickListener {
         // u on an e7.n_2 owner.
         switch (kind) {
             case 0 :
-           RosullifeActivity activity = (RosullifeActivity) owner;
-           activity.binding.contentsLayout.setVisibility(View.GONE);
-           activity.binding.webView.setVisibility(View.VISIBLE);
-           activity.binding.webView.loadUrl("file:///android_asset/islam_pocar_pokassa_rasul_life_part6.html");
+           RosullifeActivity rosullifeActivity = (RosullifeActivity) owner;
+           rosullifeActivity.binding.contentsLayout.setVisibility(View.GONE);
+           rosullifeActivity.binding.webView.setVisibility(View.VISIBLE);
+           rosullifeActivity.binding.webView.loadUrl("file:///android_asset/islam_pocar_pokassa_rasul_life_part6.html");
             break;
             case 1 :
-           SuraActivity activitya = (SuraActivity) owner;
-           activitya.binding.contentsLayout.setVisibility(View.GONE);
-           activitya.binding.webView.setVisibility(View.VISIBLE);
-           activitya.binding.webView.loadUrl("file:///android_asset/surafalak.html");
+           SuraActivity suraActivity = (SuraActivity) owner;
+           suraActivity.binding.contentsLayout.setVisibility(View.GONE);
+           suraActivity.binding.webView.setVisibility(View.VISIBLE);
+           suraActivity.binding.webView.loadUrl("file:///android_asset/surafalak.html");
             break;
             case 2 :
-           ZakirActivity activityb = (ZakirActivity) owner;
-           activityb.binding.contentsLayout.setVisibility(View.GONE);
-           activityb.binding.webView.setVisibility(View.VISIBLE);
-           activityb.binding.webView.loadUrl("file:///android_asset/masjid_adob.html");
+           ZakirActivity zakirActivity = (ZakirActivity) owner;
+           zakirActivity.binding.contentsLayout.setVisibility(View.GONE);
+           zakirActivity.binding.webView.setVisibility(View.VISIBLE);
+           zakirActivity.binding.webView.loadUrl("file:///android_asset/masjid_adob.html");
             break;
             case 3 :
-           SignupActivity activityc = (SignupActivity) owner;
+           SignupActivity signupActivity = (SignupActivity) owner;
           // Email and password are taken exactly as typed, with no trimming.
-          String ms = activityc.binding.emailInput.getText().toString();
-        String mp=activityc.binding.passwordInput.getText().toString();
-        String ss=activityc.binding.nameInput.getText().toString();
-        String phs = activityc.binding.phoneInput.getText().toString();
+          String email = signupActivity.binding.emailInput.getText().toString();
+        String password=signupActivity.binding.passwordInput.getText().toString();
+        String name=signupActivity.binding.nameInput.getText().toString();
+        String phone = signupActivity.binding.phoneInput.getText().toString();
         
         // User is built from the raw field text. It goes to the callback, not into the auth
         // request.
-        User user = new User(ss,ms,mp,phs);
+        User user = new User(name,email,password,phone);
           // The progress dialog is shown before the request starts, and nothing in this method
           // hides it.
-          activityc.progressDialog.show();
+          signupActivity.progressDialog.show();
           // creates the account from the entered email and password
-          FirebaseAuth auth = activityc.auth;
-          Preconditions.checkNotEmpty(ms);
-          Preconditions.checkNotEmpty(mp);
+          FirebaseAuth auth = signupActivity.auth;
+          Preconditions.checkNotEmpty(email);
+          Preconditions.checkNotEmpty(password);
           String tenantId = auth.tenantId;
           SignInCallback authCallback = new SignInCallback(auth);
           mb client = auth.authService;
           // The request is built from the email, the password and the auth instance's tenant id,
           // then configured before it is sent.
-          kb request = new ma_2(ms, mp, tenantId);
+          kb request = new ma_2(email, password, tenantId);
           request.e(auth.appName);
           request.d(authCallback);
-          SignupActivity.SignupCallback callback=new SignupActivity.SignupCallback(activityc,user);
+          SignupActivity.SignupCallback callback=new SignupActivity.SignupCallback(signupActivity,user);
           // SignupCallback is attached to the returned result together with the user built above.
           client.a(request).b(callback);
             break;

@@ -26,23 +26,23 @@ public final class BackOrShareClickListener  implements View.OnClickListener {
         // mismatched owner makes the cast throw ClassCastException.
         switch (kind) {
             case 0 :
-            HadithActivity activity = (HadithActivity) owner;
-            activity.onBackPressed();
+            HadithActivity hadithActivity = (HadithActivity) owner;
+            hadithActivity.onBackPressed();
             break;
             default :
-            SettingActivity activitya = (SettingActivity) owner;
+            SettingActivity settingActivity = (SettingActivity) owner;
             
              // Any failure while building or launching the share shows a short toast instead of
              // crashing.
              try {
-           Intent i=new Intent(android.content.Intent.ACTION_SEND);
-           i.setType("text/plain");
-           i.putExtra(android.content.Intent.EXTRA_SUBJECT, "DeniQuiz Islamic App");
-           i.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.deniquizislamic"+"\n\n"+"Deni Quiz একটি ইসলামিক কুইজ গেম, এই গেমটি খেলে ইসলামি জ্ঞান অর্জনের পাশাপাশি টাকা উপার্জন করতে পারবেন"); 
+           Intent shareIntent=new Intent(android.content.Intent.ACTION_SEND);
+           shareIntent.setType("text/plain");
+           shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "DeniQuiz Islamic App");
+           shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.deniquizislamic"+"\n\n"+"Deni Quiz একটি ইসলামিক কুইজ গেম, এই গেমটি খেলে ইসলামি জ্ঞান অর্জনের পাশাপাশি টাকা উপার্জন করতে পারবেন"); 
            // The chooser lets the user pick which app receives the plain-text share.
-           activitya.startActivity(Intent.createChooser(i,"Share by"));
+           settingActivity.startActivity(Intent.createChooser(shareIntent,"Share by"));
            } catch(Exception e) {
-           Toast.makeText(activitya, "Error Internet", Toast.LENGTH_SHORT).show();
+           Toast.makeText(settingActivity, "Error Internet", Toast.LENGTH_SHORT).show();
             }
             
             break;

@@ -28,27 +28,27 @@ public final class ClearOrNavigateClickListener implements View.OnClickListener 
         // owner.
         switch (kind) {
             case 0 :
-           RosullifeActivity activity= (RosullifeActivity) owner;
-           activity.binding.contentsLayout.setVisibility(View.GONE);
-           activity.binding.webView.setVisibility(View.VISIBLE);
-           activity.binding.webView.loadUrl("file:///android_asset/before_birth_part3.html");
+           RosullifeActivity rosullifeActivity= (RosullifeActivity) owner;
+           rosullifeActivity.binding.contentsLayout.setVisibility(View.GONE);
+           rosullifeActivity.binding.webView.setVisibility(View.VISIBLE);
+           rosullifeActivity.binding.webView.loadUrl("file:///android_asset/before_birth_part3.html");
             break;
             case 1 :
-           SettingActivity activitya = (SettingActivity) owner;
-           activitya.startActivity(new Intent(activitya, MainActivity.class));
+           SettingActivity settingActivity = (SettingActivity) owner;
+           settingActivity.startActivity(new Intent(settingActivity, MainActivity.class));
            // Finishing the settings screen keeps it off the back stack once MainActivity opens.
-           activitya.finish();
+           settingActivity.finish();
             break;
             default :
-         e7.f ob = (e7.f) owner; 
-        EditText ms=ob.i;
+         e7.f endIconDelegate = (e7.f) owner; 
+        EditText editText=endIconDelegate.i;
         // A null field skips everything. A null text skips only the clear, and q still runs.
-        if (ms != null) {
-            final Editable text=ms.getText();
+        if (editText != null) {
+            final Editable text=editText.getText();
             if (text != null) {
                 text.clear();
             }
-            ob.q();
+            endIconDelegate.q();
            }
            break;
         }

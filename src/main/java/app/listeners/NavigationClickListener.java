@@ -28,30 +28,30 @@ public final class NavigationClickListener implements View.OnClickListener {
         // anything else SettingActivity.
         switch (kind) {
             case 0 :
-           RosullifeActivity activity = (RosullifeActivity) owner;
+           RosullifeActivity rosullifeActivity = (RosullifeActivity) owner;
            // Each content case hides the list, shows the web view, then loads a page bundled in
            // assets.
-           activity.binding.contentsLayout.setVisibility(View.GONE);
-           activity.binding.webView.setVisibility(View.VISIBLE);
-           activity.binding.webView.loadUrl("file:///android_asset/islam_pocar_gopon_rasul_life_part5.html");
+           rosullifeActivity.binding.contentsLayout.setVisibility(View.GONE);
+           rosullifeActivity.binding.webView.setVisibility(View.VISIBLE);
+           rosullifeActivity.binding.webView.loadUrl("file:///android_asset/islam_pocar_gopon_rasul_life_part5.html");
             break;
             case 1 :
-           SuraActivity activitya = (SuraActivity) owner;
-           activitya.binding.contentsLayout.setVisibility(View.GONE);
-           activitya.binding.webView.setVisibility(View.VISIBLE);
-           activitya.binding.webView.loadUrl("file:///android_asset/suranas.html");
+           SuraActivity suraActivity = (SuraActivity) owner;
+           suraActivity.binding.contentsLayout.setVisibility(View.GONE);
+           suraActivity.binding.webView.setVisibility(View.VISIBLE);
+           suraActivity.binding.webView.loadUrl("file:///android_asset/suranas.html");
             break;
             case 2 :
-           ZakirActivity activityb = (ZakirActivity) owner;
-           activityb.binding.contentsLayout.setVisibility(View.GONE);
-           activityb.binding.webView.setVisibility(View.VISIBLE);
-           activityb.binding.webView.loadUrl("file:///android_asset/klima.html");
+           ZakirActivity zakirActivity = (ZakirActivity) owner;
+           zakirActivity.binding.contentsLayout.setVisibility(View.GONE);
+           zakirActivity.binding.webView.setVisibility(View.VISIBLE);
+           zakirActivity.binding.webView.loadUrl("file:///android_asset/klima.html");
             break;
             default :
-           SettingActivity activityc = (SettingActivity) owner;
+           SettingActivity settingActivity = (SettingActivity) owner;
            Uri uri=Uri.parse("https://studio.example/p/deniquiz-app-privacy-policy.html");
            // The privacy policy URL goes to whichever app handles ACTION_VIEW.
-           activityc.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+           settingActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
             break;
         }
     }

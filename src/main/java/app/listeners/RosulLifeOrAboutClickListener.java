@@ -26,15 +26,15 @@ public final class RosulLifeOrAboutClickListener implements View.OnClickListener
         // SettingActivity and opens AboutActivity.
         switch (kind) {
             case 0 :
-           RosullifeActivity activity = (RosullifeActivity) owner;
+           RosullifeActivity rosullifeActivity = (RosullifeActivity) owner;
            // The list is swapped out for the web view before the bundled page loads.
-           activity.binding.contentsLayout.setVisibility(View.GONE);
-           activity.binding.webView.setVisibility(View.VISIBLE);
-           activity.binding.webView.loadUrl("file:///android_asset/ehudi_kristan_part2.html");
+           rosullifeActivity.binding.contentsLayout.setVisibility(View.GONE);
+           rosullifeActivity.binding.webView.setVisibility(View.VISIBLE);
+           rosullifeActivity.binding.webView.loadUrl("file:///android_asset/ehudi_kristan_part2.html");
             break;
             default :
-           SettingActivity activitya=(SettingActivity) owner;
-           activitya.startActivity(new Intent(activitya, AboutActivity.class));
+           SettingActivity settingActivity=(SettingActivity) owner;
+           settingActivity.startActivity(new Intent(settingActivity, AboutActivity.class));
             break;
         }
     }

@@ -26,16 +26,16 @@ public final class RosulLifeOrHowtoClickListener implements View.OnClickListener
         // throws ClassCastException at the cast.
         switch (kind) {
             case 0 :
-           RosullifeActivity activity = (RosullifeActivity) owner;
+           RosullifeActivity rosullifeActivity = (RosullifeActivity) owner;
            // The contents list is hidden before the web view is shown, so only the page is
            // visible.
-           activity.binding.contentsLayout.setVisibility(View.GONE);
-           activity.binding.webView.setVisibility(View.VISIBLE);
-           activity.binding.webView.loadUrl("file:///android_asset/jonmo_vugol_part1.html");
+           rosullifeActivity.binding.contentsLayout.setVisibility(View.GONE);
+           rosullifeActivity.binding.webView.setVisibility(View.VISIBLE);
+           rosullifeActivity.binding.webView.loadUrl("file:///android_asset/jonmo_vugol_part1.html");
             break;
             default :
-           SettingActivity activitya=(SettingActivity) owner;
-           activitya.startActivity(new Intent(activitya, HowtoActivity.class));
+           SettingActivity settingActivity=(SettingActivity) owner;
+           settingActivity.startActivity(new Intent(settingActivity, HowtoActivity.class));
             break;
         }
     }

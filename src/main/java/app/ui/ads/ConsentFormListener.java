@@ -15,10 +15,10 @@ public final class ConsentFormListener implements ConsentForm.OnConsentFormDismi
     }
 
     @Override
-    public void onConsentFormDismissed(final FormError response) {
-        // A non-null response is only logged; it does not stop the ad check below.
-        if (response != null) {
-            Log.w("ContentValues", String.format("%s: %s", response.errorCode, response.message));
+    public void onConsentFormDismissed(final FormError error) {
+        // A non-null error is only logged; it does not stop the ad check below.
+        if (error != null) {
+            Log.w("ContentValues", String.format("%s: %s", error.errorCode, error.message));
         }
         // Ads start only when consentInformation.canRequestAds() returns true.
         if (activity.consentInformation.canRequestAds()) activity.initializeAds();

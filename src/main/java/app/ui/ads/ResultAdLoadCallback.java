@@ -13,8 +13,8 @@ public final class ResultAdLoadCallback extends AdLoadCallback {
         this.activity = activity;
     }
 
-    @Override public void onAdLoaded(Object adLoaded) {
-        final RewardedAd rewardedAd = (RewardedAd) adLoaded;
+    @Override public void onAdLoaded(Object ad) {
+        final RewardedAd rewardedAd = (RewardedAd) ad;
         activity.rewardedAd = rewardedAd;
         // The ad is stored before the callback is attached, so that callback can clear it.
         rewardedAd.setFullScreenContentCallback(new BonusAdDismissCallback(this));
@@ -24,7 +24,7 @@ public final class ResultAdLoadCallback extends AdLoadCallback {
      * A failed load leaves rewardedAd null, so BonusAdShowRunnable does nothing. No reload is
      * started here.
      */
-    @Override public void onAdFailedToLoad(LoadAdError errorAd) {
+    @Override public void onAdFailedToLoad(LoadAdError error) {
         activity.rewardedAd = null;
     }
 }
