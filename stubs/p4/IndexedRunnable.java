@@ -12,6 +12,6 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((UpdateListener) target).onConsentInfoUpdated();
+        ((UpdateListener) target).onConsentInfoUpdateSuccess();
     }
 }

@@ -20,10 +20,10 @@ import com.google.android.gms.internal.firebase_auth_api.va_2;
 import com.google.android.gms.internal.firebase_auth_api.wc;
 import com.google.android.gms.internal.firebase_auth_api.zb;
 
-import d8.AnalyticsListener;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
 
-import e8.BreadcrumbProvider;
-import e8.BreadcrumbSink;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
 import app.listener.ErrorListener;
 import app.listener.Response;
@@ -45,20 +45,20 @@ import x5.ServiceHolder;
  * The meaning of target depends on the method called; each one casts it to a different type. Only
  * use the methods that match the object it was built with.
  */
-public final class CredentialBridge implements zo1 , ValueProvider , ErrorListener , AnalyticsListener , BreadcrumbProvider {
+public final class CredentialBridge implements zo1 , ValueProvider , ErrorListener , AnalyticsEventReceiver , BreadcrumbSource {
 
     public Object target;
 
     @Override
-    public final void onAnalyticsEvent(Bundle bundle, String str) {
-        // Stays null until registerHandler stores a sink, and events that arrive before then are
+    public final void onEvent(Bundle bundle, String name) {
+        // Stays null until registerBreadcrumbHandler stores a handler, and events that arrive before then are
         // dropped.
-        BreadcrumbSink sink = (BreadcrumbSink) target;
-        if (sink != null) {
+        BreadcrumbHandler handler = (BreadcrumbHandler) target;
+        if (handler != null) {
             try {
                 // The breadcrumb is "$A$:" followed by JSON holding the event name and its
                 // parameters.
-                sink.record("$A$:" + bundleToJson(bundle, str));
+                handler.handleBreadcrumb("$A$:" + bundleToJson(bundle, name));
             } catch (JSONException unused) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
             }
@@ -72,8 +72,8 @@ public final class CredentialBridge implements zo1 , ValueProvider , ErrorListen
     }
 
     @Override
-    public final void registerHandler(BreadcrumbSink sink) {
-        target = sink;
+    public final void registerBreadcrumbHandler(BreadcrumbHandler handler) {
+        target = handler;
         // Level 3 is Log.DEBUG.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
@@ -89,8 +89,8 @@ public final class CredentialBridge implements zo1 , ValueProvider , ErrorListen
         if (tokenInfo.J()) {
             callback.m(tokenInfo);
         } else {
-            String str = tokenInfo.p;
-            n4_2 request = new n4_2(str);
+            String refreshToken = tokenInfo.p;
+            n4_2 request = new n4_2(refreshToken);
             androidx.activity.result.c_2 api = (androidx.activity.result.c_2) target;
             api.c0(request, new t5.Forwarder(callback));
         }
@@ -207,18 +207,18 @@ public final class CredentialBridge implements zo1 , ValueProvider , ErrorListen
         // otherwise the status comes from the code.
         if (result.p || !TextUtils.isEmpty(result.A)) {
             x7.CredentialInfo credential = result.a();
-            String str = result.t;
-            String str2 = result.C;
+            String email = result.t;
+            String tenantId = result.C;
             Status status = result.p ? new Status(17012, null) : y7.StatusMapper.fromErrorCode(result.A);
-            ea_2 failure = new ea_2(status, credential, str, str2);
+            ea_2 failure = new ea_2(status, credential, email, tenantId);
             responder.getClass();
             // A RemoteException while delivering the failure is only logged, and callback is never
             // called on this path.
             try {
                 ((va_2) responder.q).f(failure);
             } catch (RemoteException e) {
-                j5.LogHelper logHelper = (j5.LogHelper) responder.r;
-                logHelper.logError("RemoteException when sending failure result with credential", e);
+                com.google.android.gms.common.logging.Logger logger = (com.google.android.gms.common.logging.Logger) responder.r;
+                logger.e("RemoteException when sending failure result with credential", e);
             }
         } else {
             // Success builds a "Bearer" token whose s field is boxed as a Long.
@@ -227,7 +227,7 @@ public final class CredentialBridge implements zo1 , ValueProvider , ErrorListen
         }
     }
     /**
-     * Leaves target null, so registerHandler must set it before onAnalyticsEvent records anything.
+     * Leaves target null, so registerBreadcrumbHandler must set it before onEvent records anything.
      */
     public CredentialBridge() {
         super();

@@ -2,5 +2,5 @@ package app.listener;
 
 public interface UpdateListener {
 	/** Called on the main thread once the consent information is updated. */
-	void onConsentInfoUpdated();
+	void onConsentInfoUpdateSuccess();
 }

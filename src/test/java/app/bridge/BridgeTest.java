@@ -14,7 +14,7 @@ import app.listener.*;
 import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.internal.firebase_auth_api.*;
 
-import e8.BreadcrumbSink;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
 import java.io.ByteArrayInputStream;
 import java.util.*;
@@ -170,7 +170,7 @@ public class BridgeTest {
         var updater = new ConsentInfoUpdater(new Handler(Looper.getMainLooper()), cache);
         new RunnableTask(updater, new UpdateListener() {
             @Override
-            public void onConsentInfoUpdated() {
+            public void onConsentInfoUpdateSuccess() {
                 updated[0] = true;
             }
         }, new ConsentResult(2), 2).run();
@@ -179,7 +179,7 @@ public class BridgeTest {
         assertNull(cache.cachedForm.get());
         new RunnableTask(updater, new UpdateListener() {
             @Override
-            public void onConsentInfoUpdated() { }
+            public void onConsentInfoUpdateSuccess() { }
         }, new ConsentResult(1), 2).run();
         shadowOf(Looper.getMainLooper()).idle();
         var form = (LoadedForm) cache.cachedForm.get();
@@ -217,14 +217,14 @@ public class BridgeTest {
         var params = new Bundle();
         params.putString("item", "quiz");
         var crumbs = new ArrayList<String>();
-        bridge.onAnalyticsEvent(params, "dropped");
-        bridge.registerHandler(new BreadcrumbSink() {
+        bridge.onEvent(params, "dropped");
+        bridge.registerBreadcrumbHandler(new BreadcrumbHandler() {
             @Override
-            public void record(String breadcrumb) {
+            public void handleBreadcrumb(String breadcrumb) {
                 crumbs.add(breadcrumb);
             }
         });
-        bridge.onAnalyticsEvent(params, "select");
+        bridge.onEvent(params, "select");
         assertEquals(List.of("$A$:{\"name\":\"select\",\"parameters\":{\"item\":\"quiz\"}}"), crumbs);
         var logs = new CredentialBridge(new ServiceHolder(new MeasurementService(new LogChannels())));
         ShadowLog.clear();

@@ -1,16 +1,16 @@
-package j5;
+package com.google.android.gms.common.logging;
 
 import android.util.Log;
 
-/** Stand-in for Play services' log helper of one tag. */
-public final class LogHelper {
+/** Stand-in for Play services' Logger of one tag. */
+public final class Logger {
     private final String tag;
 
-    public LogHelper(String tag) {
+    public Logger(String tag) {
         this.tag = tag;
     }
 
-    public void logError(String message, Throwable error) {
+    public void e(String message, Throwable error) {
         Log.e(tag, message, error);
     }
 }

@@ -1,8 +1,8 @@
-package d8;
+package com.google.firebase.crashlytics.internal.analytics;
 
 import android.os.Bundle;
 
-/** Stand-in for Firebase Analytics' event listener. */
-public interface AnalyticsListener {
-    void onAnalyticsEvent(Bundle params, String name);
+/** Stand-in for Crashlytics' AnalyticsEventReceiver of Firebase Analytics events. */
+public interface AnalyticsEventReceiver {
+    void onEvent(Bundle params, String name);
 }

@@ -1,6 +1,6 @@
-package e8;
+package com.google.firebase.crashlytics.internal.breadcrumbs;
 
-/** Stand-in for Crashlytics' breadcrumb sink. */
-public interface BreadcrumbSink {
-    void record(String breadcrumb);
+/** Stand-in for Crashlytics' BreadcrumbHandler. */
+public interface BreadcrumbHandler {
+    void handleBreadcrumb(String breadcrumb);
 }

@@ -1,6 +1,6 @@
-package e8;
+package com.google.firebase.crashlytics.internal.breadcrumbs;
 
-/** Stand-in for Crashlytics' breadcrumb source: registerHandler gives it the sink. */
-public interface BreadcrumbProvider {
-    void registerHandler(BreadcrumbSink sink);
+/** Stand-in for Crashlytics' BreadcrumbSource: registerBreadcrumbHandler gives it the handler. */
+public interface BreadcrumbSource {
+    void registerBreadcrumbHandler(BreadcrumbHandler handler);
 }
