@@ -51,8 +51,8 @@ public final class CredentialBridge implements zo1 , ValueProvider , ErrorListen
 
     @Override
     public final void onEvent(Bundle bundle, String name) {
-        // Stays null until registerBreadcrumbHandler stores a handler, and events that arrive before then are
-        // dropped.
+        // Stays null until registerBreadcrumbHandler stores a handler, and events that arrive before
+        // then are dropped.
         BreadcrumbHandler handler = (BreadcrumbHandler) target;
         if (handler != null) {
             try {
