@@ -165,7 +165,7 @@ public class ProfileFragment extends n_2 {
         com.google.firebase.firestore.CollectionReference users = firestore.collection("Users");
         // requireNonNull throws NullPointerException if this value is null, so the screen must
         // only be built while a user is signed in.
-        String uid = Objects.requireNonNull(FirebaseAuth.getInstance().a());
+        String uid = Objects.requireNonNull(FirebaseAuth.getInstance().getUid());
         com.google.firebase.firestore.DocumentReference reference = users.document(uid);
         // One-shot read of the signed-in user's document through a snapshot listener
         TaskCompletionSource<com.google.firebase.firestore.DocumentSnapshot> taskCompletionSource = new TaskCompletionSource<com.google.firebase.firestore.DocumentSnapshot>();

@@ -42,7 +42,7 @@ public class SignupActivity extends g.h_2 {
         public void onComplete(com.google.android.gms.tasks.Task task) {
             activity.progressDialog.dismiss();
             if (task.isSuccessful()) {
-                FirebaseFirestore.getInstance().collection("Users").document(activity.auth.a()).set(user);
+                FirebaseFirestore.getInstance().collection("Users").document(activity.auth.getUid()).set(user);
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
             } else {
