@@ -7,9 +7,9 @@ import java.util.List;
  * Stand-in for AndroidX's store of the fragments a manager has added.
  */
 public final class FragmentStore {
-    public final ArrayList<n_2> added = new ArrayList<>();
+    public final ArrayList<Fragment> added = new ArrayList<>();
 
-    public List<n_2> m() {
+    public List<Fragment> getFragments() {
         return new ArrayList<>(added);
     }
 }

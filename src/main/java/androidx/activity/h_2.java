@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 
-import androidx.appcompat.widget.v1_2;
+import androidx.appcompat.widget.StreamIdleCheck;
 
 import app.future.Logger;
 
@@ -169,7 +169,7 @@ public final class h_2 implements Runnable {
          // Schedules only while the field is still null, so a repeated open keeps the check
          // already scheduled.
          if(stream.a == null) {
-            v1_2 idleCheck = new v1_2(5, stream);
+            StreamIdleCheck idleCheck = new StreamIdleCheck(5, stream);
             long delay = WatchStream.q;
             stream.a = stream.f_3.schedule(stream.h, delay, idleCheck);
          }

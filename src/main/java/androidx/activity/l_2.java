@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import androidx.appcompat.widget.a2_2;
+import androidx.appcompat.widget.TooltipCompatHandler;
 
 import listener.Registration;
 import persistence.AnimatedHolder;
@@ -26,11 +26,11 @@ public final class l_2 implements Runnable {
          ((OnBackPressedDispatcher)this.q).b();
          return;
       case 1:
-         ((a2_2)this.q).a();
+         ((TooltipCompatHandler)this.q).hide();
          return;
       case 2:
-         androidx.emoji2.text.l_2.b_2 loader = (androidx.emoji2.text.l_2.b_2)this.q;
-         loader.c();
+         androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader)this.q;
+         loader.loadMetadata();
          return;
       case 3:
          com.google.android.material.timepicker.c_2 picker = (com.google.android.material.timepicker.c_2)this.q;

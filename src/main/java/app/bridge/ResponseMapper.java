@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonReader;
 
-import androidx.fragment.app.e0_2;
+import kotlin.io.TextStreamsKt;
 
 import com.google.android.gms.internal.ads.bp1;
 import com.google.android.gms.internal.ads.c61;
@@ -69,7 +69,7 @@ public final class ResponseMapper implements oo1 {
             case 3: {
                 us0 us0 = (us0) source;
                 InputStream in = (InputStream) onMap;
-                return bp1.G(new ra1(new jb(5, us0.c), e0_2.p(new InputStreamReader(in))));
+                return bp1.G(new ra1(new jb(5, us0.c), TextStreamsKt.readText(new InputStreamReader(in))));
             }
             case 4: {
                 Bundle bundle = (Bundle) onMap;

@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         
         // kinds 0 to 2 load asset pages, 3 signs up from SignupActivity, and any other value calls
-        // u on an e7.n_2 owner.
+        // u on an EndIconDelegate owner.
         switch (kind) {
             case 0 :
            RosullifeActivity activity = (RosullifeActivity) owner;
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
           client.a(request).b(callback);
             break;
             default:
-                ((e7.n_2)owner).u();
+                ((com.google.android.material.textfield.EndIconDelegate)owner).u();
         }
     }
 }

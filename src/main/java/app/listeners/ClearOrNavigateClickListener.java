@@ -24,8 +24,8 @@ public final class ClearOrNavigateClickListener implements View.OnClickListener 
     @Override
     public void onClick(final View view) {
         
-        // kind 0 expects a RosullifeActivity, 1 a SettingActivity, and any other value an e7.f
-        // owner.
+        // kind 0 expects a RosullifeActivity, 1 a SettingActivity, and any other value a
+        // ClearTextEndIconDelegate owner.
         switch (kind) {
             case 0 :
            RosullifeActivity activity= (RosullifeActivity) owner;
@@ -40,15 +40,15 @@ public final class ClearOrNavigateClickListener implements View.OnClickListener 
            activitya.finish();
             break;
             default :
-         e7.f ob = (e7.f) owner; 
-        EditText ms=ob.i;
-        // A null field skips everything. A null text skips only the clear, and q still runs.
+         com.google.android.material.textfield.ClearTextEndIconDelegate ob = (com.google.android.material.textfield.ClearTextEndIconDelegate) owner; 
+        EditText ms=ob.editText;
+        // A null field skips everything. A null text skips only the clear, and refreshIconState still runs.
         if (ms != null) {
             final Editable text=ms.getText();
             if (text != null) {
                 text.clear();
             }
-            ob.q();
+            ob.refreshIconState();
            }
            break;
         }

@@ -11,10 +11,10 @@ public final class RosulLifeOrHowtoClickListener implements View.OnClickListener
 
     // selects the action run on click
     public final int kind;
-    public final g.h_2 owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
     
     // constructor
-    public RosulLifeOrHowtoClickListener(final g.h_2 owner,final int kind) {
+    public RosulLifeOrHowtoClickListener(final androidx.appcompat.app.AppCompatActivity owner,final int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,27 +1,27 @@
 package app.options;
 
-import app.options.e_2;
+import app.options.Key;
 
 import java.security.MessageDigest;
 
-public final class Options implements e_2
+public final class Options implements Key
 {
-  public final j3.b_2 values = new j3.b_2<>();
+  public final com.bumptech.glide.util.CachedHashCodeArrayMap values = new com.bumptech.glide.util.CachedHashCodeArrayMap<>();
 
   // Feeds each option's key bytes and value into the digest.
   @Override
-  public void a(MessageDigest messageDigest){
+  public void updateDiskCacheKey(MessageDigest messageDigest){
     // Entries go into the digest in iteration order, so a different order gives a different
     // digest.
-    for (int i = 0; i < values.r; i++) {
-      Option option = (Option) values.h(i);
-      Object value = values.l(i);
+    for (int i = 0; i < values.mSize; i++) {
+      Option option = (Option) values.keyAt(i);
+      Object value = values.valueAt(i);
 
       Option.Updater encoder = option.encoder;
       // Key bytes are encoded once and cached on the option. Two threads racing here just compute
       // the same bytes twice.
       if (option.keyBytes == null) {
-        option.keyBytes = option.key.getBytes(e_2.a);
+        option.keyBytes = option.key.getBytes(Key.CHARSET);
       }
       encoder.update(option.keyBytes, value, messageDigest);
     }

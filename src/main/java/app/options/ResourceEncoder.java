@@ -1,11 +1,11 @@
 package app.options;
 
-import app.options.c_2;
-import p2.w_2;
+import app.options.EncodeStrategy;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Also supplies a c_2 that depends on the given options.
+ * Also supplies an EncodeStrategy that depends on the given options.
  */
-public interface ResourceEncoder<T> extends FileEncoder<w_2<T>> {
-  c_2 getEncoder(Options options);
+public interface ResourceEncoder<T> extends FileEncoder<Resource<T>> {
+  EncodeStrategy getEncodeStrategy(Options options);
 }

@@ -19,7 +19,7 @@ import com.obvenia.deniquizislamic.OfContents.SuraActivity;
 import com.obvenia.deniquizislamic.OfContents.ZakirActivity;
 import com.obvenia.deniquizislamic.R;
 
-import d6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Menu of content tiles. Each tile starts its own activity, except Namaz_Time, which opens a URL
@@ -32,8 +32,8 @@ public class ContentFragment extends Fragment {
     }
 
     @Override
-    public final void u(@Nullable Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -42,25 +42,25 @@ public class ContentFragment extends Fragment {
         // missingId always holds the id being looked up. The lookups run in a fixed order and stop
         // at the first null, so the exception below names the first view that is absent.
         int missingId = R.id.Dua;
-        LinearLayout dua = (LinearLayout)i_2.c(view, R.id.Dua);
+        LinearLayout dua = (LinearLayout)ViewBindings.findChildViewById(view, R.id.Dua);
         if (dua != null) {
             missingId = R.id.Hadith;
-            LinearLayout hadith = (LinearLayout)i_2.c(view, R.id.Hadith);
+            LinearLayout hadith = (LinearLayout)ViewBindings.findChildViewById(view, R.id.Hadith);
             if (hadith != null) {
                 missingId = R.id.Muhammad_Life;
-                LinearLayout muhammadLife = (LinearLayout)i_2.c(view, R.id.Muhammad_Life);
+                LinearLayout muhammadLife = (LinearLayout)ViewBindings.findChildViewById(view, R.id.Muhammad_Life);
                 if (muhammadLife != null) {
                     missingId = R.id.Namaz_Time;
-                    LinearLayout namazTime = (LinearLayout)i_2.c(view, R.id.Namaz_Time);
+                    LinearLayout namazTime = (LinearLayout)ViewBindings.findChildViewById(view, R.id.Namaz_Time);
                     if (namazTime != null) {
                         missingId = R.id.Sahabi_Life;
-                        LinearLayout sahabiLife = (LinearLayout)i_2.c(view, R.id.Sahabi_Life);
+                        LinearLayout sahabiLife = (LinearLayout)ViewBindings.findChildViewById(view, R.id.Sahabi_Life);
                         if (sahabiLife != null) {
                             missingId = R.id.Sura;
-                            LinearLayout sura = (LinearLayout)i_2.c(view, R.id.Sura);
+                            LinearLayout sura = (LinearLayout)ViewBindings.findChildViewById(view, R.id.Sura);
                             if (sura != null) {
                                 missingId = R.id.namesofAllah;
-                                LinearLayout namesOfAllah = (LinearLayout)i_2.c(view, R.id.namesofAllah);
+                                LinearLayout namesOfAllah = (LinearLayout)ViewBindings.findChildViewById(view, R.id.namesofAllah);
                                 if (namesOfAllah != null) {
                                     // Assumes the layout root is a ConstraintLayout. Any other
                                     // root type throws ClassCastException.
@@ -68,13 +68,13 @@ public class ContentFragment extends Fragment {
                                     namesOfAllah.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View clicked) {
-                                            ContentFragment.this.startActivity(new Intent(ContentFragment.this.i(), NameActivity.class));
+                                            ContentFragment.this.startActivity(new Intent(ContentFragment.this.getContext(), NameActivity.class));
                                         }
                                     });
                                     sura.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View clicked) {
-                                            ContentFragment.this.startActivity(new Intent(ContentFragment.this.i(), SuraActivity.class));
+                                            ContentFragment.this.startActivity(new Intent(ContentFragment.this.getContext(), SuraActivity.class));
                                         }
                                     });
                                     // Tile and target names differ here: Dua opens ZakirActivity,
@@ -82,25 +82,25 @@ public class ContentFragment extends Fragment {
                                     dua.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View clicked) {
-                                            ContentFragment.this.startActivity(new Intent(ContentFragment.this.i(), ZakirActivity.class));
+                                            ContentFragment.this.startActivity(new Intent(ContentFragment.this.getContext(), ZakirActivity.class));
                                         }
                                     });
                                     sahabiLife.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View clicked) {
-                                            ContentFragment.this.startActivity(new Intent(ContentFragment.this.i(), JannnatiActivity.class));
+                                            ContentFragment.this.startActivity(new Intent(ContentFragment.this.getContext(), JannnatiActivity.class));
                                         }
                                     });
                                     muhammadLife.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View clicked) {
-                                            ContentFragment.this.startActivity(new Intent(ContentFragment.this.i(), RosullifeActivity.class));
+                                            ContentFragment.this.startActivity(new Intent(ContentFragment.this.getContext(), RosullifeActivity.class));
                                         }
                                     });
                                     hadith.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View clicked) {
-                                            ContentFragment.this.startActivity(new Intent(ContentFragment.this.i(), HadithActivity.class));
+                                            ContentFragment.this.startActivity(new Intent(ContentFragment.this.getContext(), HadithActivity.class));
                                         }
                                     });
                                     // Code 0 makes ClickDispatcher cast its target back to

@@ -23,7 +23,7 @@ import com.obvenia.deniquizislamic.R;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.e_2;
 
-import d6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import e9.g_2;
 
@@ -45,8 +45,8 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public final void u(@Nullable Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -55,19 +55,19 @@ public class HomeFragment extends Fragment {
         // Same pattern as the other screens: missingId tracks the current lookup, and the first
         // absent view is named in the exception.
         int missingId = R.id.categoryList;
-        RecyclerView categoryList = (RecyclerView)i_2.c(view, R.id.categoryList);
+        RecyclerView categoryList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.categoryList);
         if (categoryList != null) {
             missingId = R.id.textView;
-            TextView textView = (TextView)i_2.c(view, R.id.textView);
+            TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.textView);
             if (textView != null) {
                 missingId = R.id.textView5;
-                TextView textView5 = (TextView)i_2.c(view, R.id.textView5);
+                TextView textView5 = (TextView)ViewBindings.findChildViewById(view, R.id.textView5);
                 if (textView5 != null) {
                     missingId = R.id.view4;
-                    View view4 = i_2.c(view, R.id.view4);
+                    View view4 = ViewBindings.findChildViewById(view, R.id.view4);
                     if (view4 != null) {
                         missingId = R.id.view5;
-                        View view5 = i_2.c(view, R.id.view5);
+                        View view5 = ViewBindings.findChildViewById(view, R.id.view5);
                         if (view5 != null) {
                             // Assumes the layout root is a ConstraintLayout.
                             ConstraintLayout root = (ConstraintLayout)view;
@@ -77,7 +77,7 @@ public class HomeFragment extends Fragment {
                             // listener refills it and notifies the adapter, so a copy would leave
                             // the grid stale.
                             ArrayList<CategoryModel> categories = new ArrayList<>();
-                            Context context = this.i();
+                            Context context = this.getContext();
                             CategoryAdapter adapter = new CategoryAdapter(context, categories);
                             e_2 collection = this.firestore.a("categories");
                             CategoryListener listener = new CategoryListener(categories, adapter);
@@ -93,7 +93,7 @@ public class HomeFragment extends Fragment {
                             // given executor.
                             this.registration = collection.a(executor, options, listener);
                             RecyclerView list = (RecyclerView)this.binding.list;
-                            this.i();
+                            this.getContext();
                             list.setLayoutManager(new GridLayoutManager());
                             ((RecyclerView)this.binding.list).setAdapter(adapter);
                             return ((ConstraintLayout)this.binding.root);

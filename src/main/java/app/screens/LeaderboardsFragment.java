@@ -21,7 +21,7 @@ import com.obvenia.deniquizislamic.Models.User;
 import com.obvenia.deniquizislamic.R;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import d6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -38,8 +38,8 @@ public class LeaderboardsFragment extends Fragment {
     }
 
     @Override
-    public final void u(@Nullable Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -47,13 +47,13 @@ public class LeaderboardsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_leaderboards, container, false);
         // missingId tracks the current lookup, so the exception names the first absent view.
         int missingId = R.id.recyclerViewid;
-        RecyclerView recyclerView = (RecyclerView)i_2.c(view, R.id.recyclerViewid);
+        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recyclerViewid);
         if (recyclerView != null) {
             missingId = R.id.textView51;
-            TextView textView51 = (TextView)i_2.c(view, R.id.textView51);
+            TextView textView51 = (TextView)ViewBindings.findChildViewById(view, R.id.textView51);
             if (textView51 != null) {
                 missingId = R.id.view19;
-                View view19 = i_2.c(view, R.id.view19);
+                View view19 = ViewBindings.findChildViewById(view, R.id.view19);
                 if (view19 != null) {
                     // Assumes the layout root is a FrameLayout.
                     FrameLayout root = (FrameLayout)view;
@@ -62,11 +62,11 @@ public class LeaderboardsFragment extends Fragment {
                     // The adapter and UsersListener share this list. The listener appends to it
                     // and then notifies the adapter.
                     ArrayList<User> users = new ArrayList<>();
-                    Context context = this.i();
+                    Context context = this.getContext();
                     LeaderboardsAdapter adapter = new LeaderboardsAdapter(context, users);
                     ((RecyclerView)this.binding.list).setAdapter(adapter);
                     RecyclerView list = (RecyclerView)this.binding.list;
-                    this.i();
+                    this.getContext();
                     list.setLayoutManager(new LinearLayoutManager(1));
                     // users ordered by "coins", at most 20 of them
                     u_2 task = firestore.a("Users").d(v8.i_2.a("coins"), 2).c(20L).b();

@@ -1,7 +1,6 @@
 package app.screens;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.Context;
 import android.content.Intent;
@@ -17,9 +16,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import b6.f;
 import b6.j_2;
@@ -27,14 +25,14 @@ import b6.u_2;
 
 import bindings.ProfileBinding;
 
-import c3.l_2;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import com.obvenia.deniquizislamic.Models.User;
 import com.obvenia.deniquizislamic.R;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import d6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -52,7 +50,7 @@ import x8.v_2;
  * Profile screen: shows the stored play-time counter and the signed-in user's name, coins and
  * image, and offers three link buttons.
  */
-public class ProfileFragment extends n_2 {
+public class ProfileFragment extends Fragment {
     public ProfileBinding binding;
     public User user;
 
@@ -61,11 +59,11 @@ public class ProfileFragment extends n_2 {
      */
     public static void openLink(ProfileFragment fragment, String link) {
         Uri uri = Uri.parse(link);
-        fragment.T(new Intent(Intent.ACTION_VIEW, uri));
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false, so root is the layout's own top view. The binding
         // casts that view to ConstraintLayout.
         View root = inflater.inflate(R.layout.fragment_profile, container, false);
@@ -74,79 +72,79 @@ public class ProfileFragment extends n_2 {
         // falls out of the nested ifs with id still naming that view. Only the first missing view
         // in this order is reported.
         int id = R.id.Nameid;
-        TextView Nameid = (TextView) i_2.c(root, id);
+        TextView Nameid = (TextView) ViewBindings.findChildViewById(root, id);
         if (Nameid != null) {
         id = R.id.PlayTimeId;
-        TextView PlayTimeId = (TextView) i_2.c(root, id);
+        TextView PlayTimeId = (TextView) ViewBindings.findChildViewById(root, id);
         if (PlayTimeId != null) {
         id = R.id.btnRateUs;
-        TextView btnRateUs = (TextView) i_2.c(root, id);
+        TextView btnRateUs = (TextView) ViewBindings.findChildViewById(root, id);
         if (btnRateUs != null) {
         id = R.id.buttonContractUs;
-        TextView buttonContractUs = (TextView) i_2.c(root, id);
+        TextView buttonContractUs = (TextView) ViewBindings.findChildViewById(root, id);
         if (buttonContractUs != null) {
         id = R.id.cardView2;
-        CardView cardView2 = (CardView) i_2.c(root, id);
+        CardView cardView2 = (CardView) ViewBindings.findChildViewById(root, id);
         if (cardView2 != null) {
         id = R.id.cardView5;
-        CardView cardView5 = (CardView) i_2.c(root, id);
+        CardView cardView5 = (CardView) ViewBindings.findChildViewById(root, id);
         if (cardView5 != null) {
         id = R.id.howEarn;
-        TextView howEarn = (TextView) i_2.c(root, id);
+        TextView howEarn = (TextView) ViewBindings.findChildViewById(root, id);
         if (howEarn != null) {
         id = R.id.nestedScrollView;
-        NestedScrollView nestedScrollView = (NestedScrollView) i_2.c(root, id);
+        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
         if (nestedScrollView != null) {
         id = R.id.profileCoin;
-        TextView profileCoin = (TextView) i_2.c(root, id);
+        TextView profileCoin = (TextView) ViewBindings.findChildViewById(root, id);
         if (profileCoin != null) {
         id = R.id.profileEmail;
-        TextView profileEmail = (TextView) i_2.c(root, id);
+        TextView profileEmail = (TextView) ViewBindings.findChildViewById(root, id);
         if (profileEmail != null) {
         id = R.id.profileImageID;
-        CircleImageView profileImageID = (CircleImageView) i_2.c(root, id);
+        CircleImageView profileImageID = (CircleImageView) ViewBindings.findChildViewById(root, id);
         if (profileImageID != null) {
         id = R.id.profilePass;
-        TextView profilePass = (TextView) i_2.c(root, id);
+        TextView profilePass = (TextView) ViewBindings.findChildViewById(root, id);
         if (profilePass != null) {
         id = R.id.profilePhone;
-        TextView profilePhone = (TextView) i_2.c(root, id);
+        TextView profilePhone = (TextView) ViewBindings.findChildViewById(root, id);
         if (profilePhone != null) {
         id = R.id.textView15;
-        TextView textView15 = (TextView) i_2.c(root, id);
+        TextView textView15 = (TextView) ViewBindings.findChildViewById(root, id);
         if (textView15 != null) {
         id = R.id.textView16;
-        TextView textView16 = (TextView) i_2.c(root, id);
+        TextView textView16 = (TextView) ViewBindings.findChildViewById(root, id);
         if (textView16 != null) {
         id = R.id.textView19;
-        TextView textView19 = (TextView) i_2.c(root, id);
+        TextView textView19 = (TextView) ViewBindings.findChildViewById(root, id);
         if (textView19 != null) {
         id = R.id.textView20;
-        TextView textView20 = (TextView) i_2.c(root, id);
+        TextView textView20 = (TextView) ViewBindings.findChildViewById(root, id);
         if (textView20 != null) {
         id = R.id.textView21;
-        TextView textView21 = (TextView) i_2.c(root, id);
+        TextView textView21 = (TextView) ViewBindings.findChildViewById(root, id);
         if (textView21 != null) {
         id = R.id.textView6;
-        TextView textView6 = (TextView) i_2.c(root, id);
+        TextView textView6 = (TextView) ViewBindings.findChildViewById(root, id);
         if (textView6 != null) {
         id = R.id.textView7;
-        TextView textView7 = (TextView) i_2.c(root, id);
+        TextView textView7 = (TextView) ViewBindings.findChildViewById(root, id);
         if (textView7 != null) {
         id = R.id.view12;
-        View view12 = i_2.c(root, id);
+        View view12 = ViewBindings.findChildViewById(root, id);
         if (view12 != null) {
         id = R.id.view13;
-        View view13 = i_2.c(root, id);
+        View view13 = ViewBindings.findChildViewById(root, id);
         if (view13 != null) {
         id = R.id.view14;
-        View view14 = i_2.c(root, id);
+        View view14 = ViewBindings.findChildViewById(root, id);
         if (view14 != null) {
         id = R.id.view17;
-        View view17 = i_2.c(root, id);
+        View view17 = ViewBindings.findChildViewById(root, id);
         if (view17 != null) {
         id = R.id.view8;
-        View view8 = i_2.c(root, id);
+        View view8 = ViewBindings.findChildViewById(root, id);
         if (view8 != null) {
 
           // The binding keeps only some of the views found above. The other views are looked up
@@ -155,7 +153,7 @@ public class ProfileFragment extends n_2 {
             profileCoin, profileImageID, view12, view13, view14, view17, view8);
 
 
-        SharedPreferences preferences = P().getSharedPreferences("adCount", Context.MODE_PRIVATE);
+        SharedPreferences preferences = requireContext().getSharedPreferences("adCount", Context.MODE_PRIVATE);
         // Shows the float stored under "adShow" in the "adCount" preferences. It defaults to 0, so
         // a fresh install shows "0.0".
         binding.playTimeId.setText(String.valueOf(preferences.getFloat("adShow", 0)));
@@ -208,7 +206,7 @@ public class ProfileFragment extends n_2 {
                 if (fragment.user.getProfile() != null) {
                     // The Glide scope is resolved from container, not from the inflated root.
                     // Container must be non-null here, and this code runs later, when the read
-                    // delivers a snapshot, after v has already returned.
+                    // delivers a snapshot, after onCreateView has already returned.
                     View view = container;
                     Context context = view.getContext();
                     if (context == null) {
@@ -217,39 +215,39 @@ public class ProfileFragment extends n_2 {
                         + " the Fragment is attached or after the Fragment is destroyed).");
                     }
                     // Pick a Glide request manager scoped to the fragment or activity hosting the container
-                    com.bumptech.glide.l_2 requestManager;
-                    l_2 retriever = com.bumptech.glide.b_2.b(context).u;
+                    com.bumptech.glide.RequestManager requestManager;
+                    RequestManagerRetriever retriever = com.bumptech.glide.Glide.get(context).requestManagerRetriever;
                     // When this check holds, the request manager is always built from the
                     // application context, and no fragment or activity scope is looked up.
-                    if (!j3.j_2.g()) {
+                    if (!com.bumptech.glide.util.Util.isOnBackgroundThread()) {
                         if (view.getContext() == null) {
                             throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
                         }
 
-                        Activity activity = l_2.a(view.getContext());
+                        Activity activity = RequestManagerRetriever.findActivity(view.getContext());
                         if (activity != null) {
-                            c3.g_2 frameWaiter = retriever.x;
-                            if (activity instanceof q_2) {
-                                q_2 fragmentActivity = (q_2) activity;
+                            com.bumptech.glide.manager.FrameWaiter frameWaiter = retriever.frameWaiter;
+                            if (activity instanceof FragmentActivity) {
+                                FragmentActivity fragmentActivity = (FragmentActivity) activity;
 
                                 View view2 = view;
-                                n_2 fragment2 = null;
-                                q.b_2<View, n_2> fragmentsByView = retriever.u;
+                                Fragment fragment2 = null;
+                                androidx.collection.ArrayMap<View, Fragment> fragmentsByView = retriever.tempViewToSupportFragment;
                                 // The map belongs to the retriever and is reused between calls. It
                                 // is cleared before it is filled and again after the walk, so no
                                 // view-to-fragment entries carry over.
                                 fragmentsByView.clear();
 
 
-                                List fragments = (List) fragmentActivity.u().c.m();
-                                l_2.c(fragments, fragmentsByView);
+                                List fragments = fragmentActivity.getSupportFragmentManager().mFragmentStore.getFragments();
+                                RequestManagerRetriever.findAllSupportFragmentsWithViews(fragments, fragmentsByView);
                                 View view3 = fragmentActivity.findViewById(android.R.id.content);
                                 // Walks up from the view toward the activity's content view and
                                 // stops at the first view that maps to a fragment. If the chain
                                 // reaches a parent that is not a View, no fragment is used. The
                                 // content view itself is never looked up.
                                 while (!(view2.equals(view3))) {
-                                    fragment2 = (n_2) fragmentsByView.getOrDefault(view2, null);
+                                    fragment2 = fragmentsByView.getOrDefault(view2, null);
                                     if(fragment2 != null) {
                                         break;
                                     }
@@ -264,54 +262,54 @@ public class ProfileFragment extends n_2 {
                                 fragmentsByView.clear();
 
                                 if(fragment2 != null) {
-                                    if (fragment2.i() == null) {
+                                    if (fragment2.getContext() == null) {
                                         throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
                                     }
 
-                                    if (j3.j_2.g()) {
-                                        requestManager = retriever.f(fragment2.i().getApplicationContext());
+                                    if (com.bumptech.glide.util.Util.isOnBackgroundThread()) {
+                                        requestManager = retriever.get(fragment2.getContext().getApplicationContext());
                                     } else {
-                                        androidx.fragment.app.u_2 parentHost = fragment2.H;
-                                        q_2 fragmentActivity2 = parentHost == null ? null : (q_2) parentHost.q;
+                                        androidx.fragment.app.FragmentHostCallback parentHost = fragment2.mHost;
+                                        FragmentActivity fragmentActivity2 = parentHost == null ? null : parentHost.activity;
                                         if (fragmentActivity2 != null) {
                                             if(parentHost != null) {
 
-                                                fragmentActivity2 = (q_2) parentHost.q;
+                                                fragmentActivity2 = parentHost.activity;
                                             }
-                                            frameWaiter.h();
+                                            frameWaiter.registerSelf();
                                         }
-                                        x_2 childFragmentManager = fragment2.g();
-                                        Context context2 = fragment2.i();
-                                        androidx.fragment.app.u_2 parentHost2 = fragment2.H;
-                                        boolean isParentVisible = parentHost2 != null && fragment2.z;
+                                        androidx.fragment.app.FragmentManager childFragmentManager = fragment2.getChildFragmentManager();
+                                        Context context2 = fragment2.getContext();
+                                        androidx.fragment.app.FragmentHostCallback parentHost2 = fragment2.mHost;
+                                        boolean isParentVisible = parentHost2 != null && fragment2.mAdded;
 
-                                        // The flag is true only when the host is non-null, z is
-                                        // set, N is clear, T is non-null, T has a window token,
-                                        // and T is VISIBLE (0). view2 is reused here because the
+                                        // The flag is true only when the host is non-null, mAdded is
+                                        // set, mHidden is clear, mView is non-null, mView has a window token,
+                                        // and mView is VISIBLE. view2 is reused here because the
                                         // walk above has finished.
-                                        boolean isVisible = isParentVisible && !fragment2.N && ((view2 = fragment2.T) != null) && (view2.getWindowToken() != null) && (fragment2.T.getVisibility() == 0);
+                                        boolean isVisible = isParentVisible && !fragment2.mHidden && ((view2 = fragment2.mView) != null) && (view2.getWindowToken() != null) && (fragment2.mView.getVisibility() == View.VISIBLE);
 
-                                        requestManager = retriever.j(context2, childFragmentManager, fragment2, isVisible);
+                                        requestManager = retriever.supportFragmentGet(context2, childFragmentManager, fragment2, isVisible);
                                     }
                                 }
                                 else {
-                                    requestManager = retriever.g(fragmentActivity);
+                                    requestManager = retriever.get(fragmentActivity);
                                 }
                             }
                             else {
 
-                                // This branch handles hosts that are not q_2 activities. It
+                                // This branch handles hosts that are not FragmentActivity instances. It
                                 // repeats the same walk over platform fragments, using the
                                 // retriever's second map.
-                                q.b_2<View, android.app.Fragment> fragmentsByView2 = retriever.v;
+                                androidx.collection.ArrayMap<View, android.app.Fragment> fragmentsByView2 = retriever.tempViewToFragment;
                                 fragmentsByView2.clear();
-                                retriever.b(activity.getFragmentManager(), fragmentsByView2);
+                                retriever.findAllFragmentsWithViews(activity.getFragmentManager(), fragmentsByView2);
                                 View findViewById2 = activity.findViewById(android.R.id.content);
-                                Fragment fragment2 = null;
+                                android.app.Fragment fragment2 = null;
                                 // This loop reassigns view, which is the local copy of container.
                                 // container itself keeps its value.
                                 while (!view.equals(findViewById2)) {
-                                    fragment2 = (Fragment) fragmentsByView2.getOrDefault(view, null);
+                                    fragment2 = fragmentsByView2.getOrDefault(view, null);
                                     if (fragment2 != null) {
                                         break;
                                     }
@@ -324,7 +322,7 @@ public class ProfileFragment extends n_2 {
                                 }
                                 fragmentsByView2.clear();
                                 if (fragment2 == null) {
-                                    requestManager = retriever.e(activity);
+                                    requestManager = retriever.get(activity);
                                 } else {
                                     // A platform fragment found by the walk must still have an
                                     // activity, or the load is refused with
@@ -332,33 +330,33 @@ public class ProfileFragment extends n_2 {
                                     if (fragment2.getActivity() == null) {
                                         throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
                                     }
-                                    if (!j3.j_2.g()) {
+                                    if (!com.bumptech.glide.util.Util.isOnBackgroundThread()) {
                                         if (fragment2.getActivity() != null) {
                                             fragment2.getActivity();
-                                            frameWaiter.h();
+                                            frameWaiter.registerSelf();
                                         }
 
                                         FragmentManager childFragmentManager2 = fragment2.getChildFragmentManager();
-                                        requestManager = retriever.d(fragment2.getActivity(), childFragmentManager2, fragment2, fragment2.isVisible());
+                                        requestManager = retriever.fragmentGet(fragment2.getActivity(), childFragmentManager2, fragment2, fragment2.isVisible());
                                     } else {
-                                        requestManager = retriever.f(fragment2.getActivity().getApplicationContext());
+                                        requestManager = retriever.get(fragment2.getActivity().getApplicationContext());
                                     }
                                 }
                             }
                         } else {
-                            requestManager = retriever.f(view.getContext().getApplicationContext());
+                            requestManager = retriever.get(view.getContext().getApplicationContext());
                         }
                     }
                     else {
-                        requestManager = retriever.f(view.getContext().getApplicationContext());
+                        requestManager = retriever.get(view.getContext().getApplicationContext());
                     }
                     // The profile string is passed as the load source and shown in profileImageID.
                     // It is requested as a Drawable.
                     String profileUrl = fragment.user.getProfile();
-                    Context requestContext = requestManager.q;
-                    com.bumptech.glide.b_2 glide = requestManager.p;
-                    new com.bumptech.glide.k_2<>(glide, requestManager, Drawable.class, requestContext).w(profileUrl)
-                            .u(fragment.binding.profileImageID);
+                    Context requestContext = requestManager.context;
+                    com.bumptech.glide.Glide glide = requestManager.glide;
+                    new com.bumptech.glide.RequestBuilder<>(glide, requestManager, Drawable.class, requestContext).load(profileUrl)
+                            .into(fragment.binding.profileImageID);
                 }
                 }};
             // Name, coins and the profile image are filled in only inside userListener. Until the
@@ -427,7 +425,7 @@ public class ProfileFragment extends n_2 {
      * Only delegates to the superclass. No extra state is restored from savedInstanceState.
      */
     @Override
-    public final void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -10,7 +10,7 @@ import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.LocaleList;
 import android.os.Looper;
-import androidx.appcompat.widget.a2_2;
+import androidx.appcompat.widget.TooltipCompatHandler;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -180,11 +180,11 @@ public class ActivityLibraryTest {
             }
         })).run();
         assertArrayEquals(new int[]{1, 1}, runs);
-        a2_2 tooltip = new a2_2();
+        TooltipCompatHandler tooltip = new TooltipCompatHandler();
         tooltip.shown = true;
         new l_2(1, tooltip).run();
         assertFalse(tooltip.shown);
-        androidx.emoji2.text.l_2.b_2 loader = new androidx.emoji2.text.l_2.b_2();
+        androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = new androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader();
         new l_2(2, loader).run();
         assertTrue(loader.loaded);
         com.google.android.material.timepicker.c_2 picker = new com.google.android.material.timepicker.c_2();

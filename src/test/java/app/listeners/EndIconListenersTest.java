@@ -3,7 +3,7 @@ package app.listeners;
 import static org.junit.Assert.*;
 
 import android.widget.EditText;
-import e7.n_2;
+import com.google.android.material.textfield.EndIconDelegate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,14 +16,14 @@ public class EndIconListenersTest {
         EditText field = new EditText(RuntimeEnvironment.getApplication());
         field.setText("abc");
         int[] calls = {0};
-        new ClearOrNavigateClickListener(2, new e7.f(field) {
+        new ClearOrNavigateClickListener(2, new com.google.android.material.textfield.ClearTextEndIconDelegate(field) {
             @Override
-            public void q() {
+            public void refreshIconState() {
                 calls[0]++;
             }
         }).onClick(field);
         assertEquals("", field.getText().toString());
-        new ActionClickListener(4, new n_2() {
+        new ActionClickListener(4, new EndIconDelegate() {
             @Override
             public void u() {
                 calls[0] += 10;

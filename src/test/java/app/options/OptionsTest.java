@@ -13,7 +13,7 @@ public class OptionsTest {
         @Override
         public void update(byte[] key, String value, MessageDigest digest) {
             digest.update(key);
-            digest.update(value.getBytes(e_2.a));
+            digest.update(value.getBytes(Key.CHARSET));
         }
     };
 
@@ -24,9 +24,9 @@ public class OptionsTest {
         options.values.put(Option.memory("m", "mem"), "x");
         options.values.put(new Option<>("k1", "", WRITE), "v1");
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        options.a(digest);
+        options.updateDiskCacheKey(digest);
         assertArrayEquals(MessageDigest.getInstance("SHA-256")
-                .digest("k2v2k1v1".getBytes(e_2.a)), digest.digest());
+                .digest("k2v2k1v1".getBytes(Key.CHARSET)), digest.digest());
     }
 
     @Test

@@ -19,11 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 public class ContentFragmentTest {
     @Test
     public void tilesOpenTheirScreensAndNamazTimeItsLink() {
-        g.h_2 host = Robolectric.setupActivity(g.h_2.class);
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.setupActivity(androidx.appcompat.app.AppCompatActivity.class);
         FrameLayout box = new FrameLayout(host);
         box.setId(1);
         host.setContentView(box);
-        host.u().replace(1, new ContentFragment());
+        host.getSupportFragmentManager().replace(1, new ContentFragment());
         Object[] tiles = {R.id.Sura, SuraActivity.class, R.id.Dua, ZakirActivity.class,
                 R.id.Hadith, HadithActivity.class, R.id.Muhammad_Life, RosullifeActivity.class,
                 R.id.Sahabi_Life, JannnatiActivity.class, R.id.namesofAllah, NameActivity.class};

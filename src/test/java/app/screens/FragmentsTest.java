@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -35,12 +35,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentsTest {
-    static g.h_2 host(n_2 fragment) {
-        g.h_2 host = Robolectric.setupActivity(g.h_2.class);
+    static androidx.appcompat.app.AppCompatActivity host(Fragment fragment) {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.setupActivity(androidx.appcompat.app.AppCompatActivity.class);
         FrameLayout box = new FrameLayout(host);
         box.setId(1);
         host.setContentView(box);
-        host.u().replace(1, fragment);
+        host.getSupportFragmentManager().replace(1, fragment);
         shadowOf(Looper.getMainLooper()).idle();
         return host;
     }
@@ -52,7 +52,7 @@ public class FragmentsTest {
     @Test
     public void homeShowsCategoriesLiveAndOpensTheirQuiz() {
         FirebaseFirestore.getInstance().a("categories").i("a4fiqh").set(Map.of("name", "Fiqh A4"));
-        g.h_2 host = host(new HomeFragment());
+        androidx.appcompat.app.AppCompatActivity host = host(new HomeFragment());
         ViewGroup list = host.findViewById(R.id.categoryList);
         FirebaseFirestore.getInstance().a("categories").i("a4seerah").set(Map.of("name", "Seerah A4"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -69,7 +69,7 @@ public class FragmentsTest {
         assertEquals("a4fiqh", quiz.getStringExtra("catID"));
 
         int shown = list.getChildCount();
-        host.u().replace(1, new HomeFragment());
+        host.getSupportFragmentManager().replace(1, new HomeFragment());
         FirebaseFirestore.getInstance().a("categories").i("a4tafsir").set(Map.of("name", "Tafsir A4"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(shown, list.getChildCount());
@@ -110,7 +110,7 @@ public class FragmentsTest {
         FirebaseFirestore.getInstance().a("Users").i("a9user").set(user);
         RuntimeEnvironment.getApplication().getSharedPreferences("adCount", 0).edit().putFloat("adShow", 4).commit();
         ProfileFragment profile = new ProfileFragment();
-        g.h_2 host = host(profile);
+        androidx.appcompat.app.AppCompatActivity host = host(profile);
         FirebaseAuth.getInstance().signOut();
         assertEquals("4.0", profile.binding.playTimeId.getText().toString());
         assertEquals("A9 Name", profile.binding.nameId.getText().toString());

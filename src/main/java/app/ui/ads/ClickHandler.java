@@ -7,10 +7,10 @@ import android.view.View;
 import com.obvenia.deniquizislamic.MainActivity;
 import com.obvenia.deniquizislamic.ResultActivity;
 
-import e7.v_2;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 /**
- * Mode 0 expects target to be a ResultActivity; any other mode expects a v_2.
+ * Mode 0 expects target to be a ResultActivity; any other mode expects a PasswordToggleEndIconDelegate.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int mode;
@@ -34,25 +34,25 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
 
             default:
-                final v_2 holder = (v_2) target;
-                if (holder.f != null) {
+                final PasswordToggleEndIconDelegate holder = (PasswordToggleEndIconDelegate) target;
+                if (holder.editText != null) {
                     // The selection end is saved before swapping the transformation method and
                     // restored after, so the cursor stays put. The value -1 means no selection and
                     // is not restored.
-                    final int cursorPosition = holder.f.getSelectionEnd();
+                    final int cursorPosition = holder.editText.getSelectionEnd();
                     // Toggles the field: masked text becomes visible, and anything else becomes
                     // masked.
-                    if (holder.f == null || !(holder.f.getTransformationMethod()
+                    if (holder.editText == null || !(holder.editText.getTransformationMethod()
                                             instanceof PasswordTransformationMethod)) {
                         // if visible
                         // hide text
-                        holder.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        holder.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
                         // if hidden
-                        holder.f.setTransformationMethod(null);
+                        holder.editText.setTransformationMethod(null);
                     }
-                    if (cursorPosition >= 0) holder.f.setSelection(cursorPosition);
-                    holder.q();
+                    if (cursorPosition >= 0) holder.editText.setSelection(cursorPosition);
+                    holder.refreshIconState();
                 }
                 break;
         }

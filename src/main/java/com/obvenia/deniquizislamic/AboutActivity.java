@@ -2,7 +2,7 @@ package com.obvenia.deniquizislamic;
 
 import android.os.Bundle;
 
-public class AboutActivity extends g.h_2 {
+public class AboutActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -2,7 +2,7 @@ package com.obvenia.deniquizislamic;
 
 import android.os.Bundle;
 
-public class HowtoActivity extends g.h_2 {
+public class HowtoActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

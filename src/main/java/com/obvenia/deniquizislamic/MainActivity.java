@@ -15,7 +15,7 @@ import app.ui.ads.ConsentFormListener;
 import app.ui.ads.MainAdLoadCallback;
 import databinding.ActivityMainBinding;
 
-public class MainActivity extends g.h_2 {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     public ActivityMainBinding binding;
     public q4.a_2 interstitialAd;
     public SharedPreferences adPrefs;
@@ -30,7 +30,7 @@ public class MainActivity extends g.h_2 {
         View.OnClickListener screens = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.fragment.app.n_2 screen;
+                androidx.fragment.app.Fragment screen;
                 if (v == binding.homeBtn) {
                     screen = new HomeFragment();
                 } else if (v == binding.contentBtn) {
@@ -40,7 +40,7 @@ public class MainActivity extends g.h_2 {
                 } else {
                     screen = new ProfileFragment();
                 }
-                u().replace(R.id.container, screen);
+                getSupportFragmentManager().replace(R.id.container, screen);
             }
         };
         binding.homeBtn.setOnClickListener(screens);

@@ -30,11 +30,11 @@ import com.obvenia.deniquizislamic.Models.Question;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import d6.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ActivityQuizBinding;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g4.j_2;
 
@@ -50,7 +50,7 @@ import v8.t_2;
 
 import x8.l_2;
 
-public class QuizActivity extends h_2 {
+public class QuizActivity extends AppCompatActivity {
     public ArrayList<Question> questions;
     public int index = 0;
     public Question question;
@@ -81,7 +81,7 @@ public class QuizActivity extends h_2 {
     //finds a view of the layout, failing when it is missing
     private static View requireView(View root, int id) {
         // Returns the found view or throws, so callers never receive null.
-        View view = i_2.c(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -16,7 +16,7 @@ import app.ui.ads.ResultAdLoadCallback;
 import app.ui.ads.ShowResultViewRunnable;
 import databinding.ActivityResultBinding;
 
-public class ResultActivity extends g.h_2 {
+public class ResultActivity extends androidx.appcompat.app.AppCompatActivity {
     public ActivityResultBinding binding;
     public x4.b_2 rewardedAd;
     public SharedPreferences adPrefs;

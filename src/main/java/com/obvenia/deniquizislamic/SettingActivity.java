@@ -9,7 +9,7 @@ import app.listeners.RosulLifeOrAboutClickListener;
 import app.listeners.RosulLifeOrHowtoClickListener;
 import app.screens.ClickDispatcher;
 
-public class SettingActivity extends g.h_2 {
+public class SettingActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -12,7 +12,7 @@ import com.obvenia.deniquizislamic.Models.User;
 import app.listeners.ActionClickListener;
 import databinding.ActivitySignupBinding;
 
-public class SignupActivity extends g.h_2 {
+public class SignupActivity extends androidx.appcompat.app.AppCompatActivity {
     public ActivitySignupBinding binding;
     public ProgressDialog progressDialog;
     public FirebaseAuth auth;

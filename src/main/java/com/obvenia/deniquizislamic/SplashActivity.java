@@ -11,7 +11,7 @@ import java.util.Timer;
 
 import app.ui.ads.SplashProgressTask;
 
-public class SplashActivity extends g.h_2 {
+public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
     public ProgressBar progressBar;
     public volatile int progress;
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
-import e7.v_2;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +18,7 @@ public class ClickHandlerEndIconTest {
         field.setText("secret");
         field.setTransformationMethod(PasswordTransformationMethod.getInstance());
         field.setSelection(3);
-        ClickHandler handler = new ClickHandler(1, new v_2(field));
+        ClickHandler handler = new ClickHandler(1, new PasswordToggleEndIconDelegate(field));
         handler.onClick(field);
         assertNull(field.getTransformationMethod());
         assertEquals(3, field.getSelectionEnd());

@@ -47,15 +47,15 @@ public class MainActivityTest {
         assertEquals(before + 1, prefs.getFloat("adShow", 0), 0);
 
         ViewGroup container = main.findViewById(R.id.container);
-        assertTrue(main.u().c.m().get(0) instanceof HomeFragment);
+        assertTrue(main.getSupportFragmentManager().mFragmentStore.getFragments().get(0) instanceof HomeFragment);
         Object[][] screens = {{main.binding.contentBtn, ContentFragment.class},
                 {main.binding.leaderboardsBtn, LeaderboardsFragment.class},
                 {main.binding.profileBtn, ProfileFragment.class}, {main.binding.homeBtn, HomeFragment.class}};
         for (Object[] screen : screens) {
             ((View) screen[0]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(1, main.u().c.m().size());
-            assertEquals(screen[1], main.u().c.m().get(0).getClass());
+            assertEquals(1, main.getSupportFragmentManager().mFragmentStore.getFragments().size());
+            assertEquals(screen[1], main.getSupportFragmentManager().mFragmentStore.getFragments().get(0).getClass());
             assertEquals(1, container.getChildCount());
         }
         main.binding.settingsBtn.performClick();

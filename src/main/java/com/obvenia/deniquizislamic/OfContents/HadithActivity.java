@@ -6,7 +6,7 @@ import com.obvenia.deniquizislamic.R;
 
 import app.listeners.BackOrShareClickListener;
 
-public class HadithActivity extends g.h_2 {
+public class HadithActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.obvenia.deniquizislamic.R;
 
-public class JannnatiActivity extends g.h_2 {
+public class JannnatiActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -12,7 +12,7 @@ import app.listeners.RosulLifeOrHowtoClickListener;
 import app.screens.ClickDispatcher;
 import databinding.ActivityRosullifeBinding;
 
-public class RosullifeActivity extends g.h_2 {
+public class RosullifeActivity extends androidx.appcompat.app.AppCompatActivity {
     public ActivityRosullifeBinding binding;
 
     @Override

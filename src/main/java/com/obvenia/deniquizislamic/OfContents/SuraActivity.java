@@ -14,7 +14,7 @@ import app.listeners.SuraKawsarOrMulkClickListener;
 import app.listeners.SuraMaunOrKursiClickListener;
 import databinding.ActivitySuraBinding;
 
-public class SuraActivity extends g.h_2 {
+public class SuraActivity extends androidx.appcompat.app.AppCompatActivity {
     public ActivitySuraBinding binding;
 
     @Override

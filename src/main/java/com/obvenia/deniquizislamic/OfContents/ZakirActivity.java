@@ -8,7 +8,7 @@ import app.listeners.ActionClickListener;
 import app.listeners.NavigationClickListener;
 import databinding.ActivityZakirBinding;
 
-public class ZakirActivity extends g.h_2 {
+public class ZakirActivity extends androidx.appcompat.app.AppCompatActivity {
     public ActivityZakirBinding binding;
 
     @Override

@@ -4,19 +4,19 @@ import androidx.activity.ComponentActivity;
 
 /**
  * Stand-in for AndroidX's FragmentActivity: an activity that holds fragments, through the
- * fragment manager that u() gives.
+ * fragment manager that getSupportFragmentManager() gives.
  */
-public class q_2 extends ComponentActivity {
-    public final x_2 fragments = new x_2(new u_2(this));
+public class FragmentActivity extends ComponentActivity {
+    public final FragmentManager fragments = new FragmentManager(new FragmentHostCallback(this));
 
-    public x_2 u() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
     /** Destroys the views of the fragments it holds before itself. */
     @Override
     protected void onDestroy() {
-        for (n_2 fragment : fragments.c.m()) {
+        for (Fragment fragment : fragments.mFragmentStore.getFragments()) {
             fragment.onDestroyView();
         }
         super.onDestroy();

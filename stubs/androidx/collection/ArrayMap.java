@@ -1,9 +1,9 @@
-package q;
+package androidx.collection;
 
 import java.util.HashMap;
 
 /**
  * Stand-in for AndroidX's ArrayMap: a plain map.
  */
-public class b_2<K, V> extends HashMap<K, V> {
+public class ArrayMap<K, V> extends HashMap<K, V> {
 }

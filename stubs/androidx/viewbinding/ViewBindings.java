@@ -1,4 +1,4 @@
-package d6;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 /**
  * Stand-in for AndroidX's ViewBindings: finds a view by id among the children of a root.
  */
-public final class i_2 {
-    public static View c(View root, int id) {
+public final class ViewBindings {
+    public static View findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }

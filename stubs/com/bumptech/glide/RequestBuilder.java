@@ -12,18 +12,18 @@ import java.io.IOException;
  * Stand-in for Glide's RequestBuilder: shows the image that a file path, or a file: or
  * android.resource: URI, names in an image view, at once on the calling thread.
  */
-public final class k_2<T> {
+public final class RequestBuilder<T> {
     private String model;
 
-    public k_2(b_2 glide, l_2 requestManager, Class<T> resourceClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<T> resourceClass, Context context) {
     }
 
-    public k_2<T> w(String model) {
+    public RequestBuilder<T> load(String model) {
         this.model = model;
         return this;
     }
 
-    public void u(ImageView view) {
+    public void into(ImageView view) {
         Uri uri = Uri.parse(model);
         if (uri.getScheme() == null || "file".equals(uri.getScheme())) {
             try (FileInputStream in = new FileInputStream(uri.getPath())) {

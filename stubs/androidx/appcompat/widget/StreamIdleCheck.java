@@ -7,10 +7,10 @@ import remote.WatchStream;
  * Stand-in for a shared library runnable; kind 5 is a watch stream's idle check, which closes the
  * stream and clears the check.
  */
-public final class v1_2 implements Runnable {
+public final class StreamIdleCheck implements Runnable {
     private final WatchStream stream;
 
-    public v1_2(int kind, WatchStream stream) {
+    public StreamIdleCheck(int kind, WatchStream stream) {
         this.stream = stream;
     }
 

@@ -3,5 +3,5 @@ package app.options;
 /**
  * The encoding a ResourceEncoder picks for the given options.
  */
-public interface c_2 {
+public interface EncodeStrategy {
 }

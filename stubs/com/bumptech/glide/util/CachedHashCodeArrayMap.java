@@ -1,4 +1,4 @@
-package j3;
+package com.bumptech.glide.util;
 
 import java.util.AbstractMap;
 import java.util.AbstractSet;
@@ -7,19 +7,19 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Stand-in for the image library's array map: entries in insertion order, read by index (r the
- * size, h the key at, l the value at); a Map otherwise.
+ * Stand-in for Glide's CachedHashCodeArrayMap: entries in insertion order, read by index
+ * (mSize the size, keyAt the key at, valueAt the value at); a Map otherwise.
  */
-public class b_2<K, V> extends AbstractMap<K, V> {
-    public int r;
+public class CachedHashCodeArrayMap<K, V> extends AbstractMap<K, V> {
+    public int mSize;
     private final ArrayList<K> keys = new ArrayList<>();
     private final ArrayList<V> values = new ArrayList<>();
 
-    public K h(int index) {
+    public K keyAt(int index) {
         return keys.get(index);
     }
 
-    public V l(int index) {
+    public V valueAt(int index) {
         return values.get(index);
     }
 
@@ -31,7 +31,7 @@ public class b_2<K, V> extends AbstractMap<K, V> {
         }
         keys.add(key);
         values.add(value);
-        r++;
+        mSize++;
         return null;
     }
 
@@ -40,7 +40,7 @@ public class b_2<K, V> extends AbstractMap<K, V> {
         return new AbstractSet<Entry<K, V>>() {
             @Override
             public int size() {
-                return r;
+                return mSize;
             }
 
             @Override
@@ -50,12 +50,12 @@ public class b_2<K, V> extends AbstractMap<K, V> {
 
                     @Override
                     public boolean hasNext() {
-                        return next < r;
+                        return next < mSize;
                     }
 
                     @Override
                     public Entry<K, V> next() {
-                        return new SimpleImmutableEntry<>(h(next), l(next++));
+                        return new SimpleImmutableEntry<>(keyAt(next), valueAt(next++));
                     }
                 };
             }
