@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.SharedCallbackBase;
 
 /**
  * Stand-in for the ads SDK's InterstitialAd: a load hands a new ad to its callback on the main
  * thread; showing it reports shown, impression, then dismissed to its full-screen callback.
  */
 public class a_2 {
-    public c_2 callback;
+    public SharedCallbackBase callback;
 
     public static void b(Context context, String adUnitId, g4.e_2 request, final b_2 loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -23,13 +23,13 @@ public class a_2 {
         });
     }
 
-    public void c(c_2 callback) {
+    public void c(SharedCallbackBase callback) {
         this.callback = callback;
     }
 
     public void e(Activity activity) {
-        callback.C();
-        callback.G();
-        callback.D();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdImpression();
+        callback.onAdDismissedFullScreenContent();
     }
 }

@@ -4,25 +4,26 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 /**
- * Hands back presses to the fallback; c() registers b() with the platform's dispatcher in e.
+ * Hands back presses to the fallback; updateBackInvokedCallbackState() registers onBackPressed()
+ * with the platform's dispatcher in invokedDispatcher.
  */
 public final class OnBackPressedDispatcher {
     private final Runnable fallback;
-    public OnBackInvokedDispatcher e;
+    public OnBackInvokedDispatcher invokedDispatcher;
 
     public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public void b() {
+    public void onBackPressed() {
         fallback.run();
     }
 
-    public void c() {
-        e.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new OnBackInvokedCallback() {
+    public void updateBackInvokedCallbackState() {
+        invokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new OnBackInvokedCallback() {
             @Override
             public void onBackInvoked() {
-                OnBackPressedDispatcher.this.b();
+                OnBackPressedDispatcher.this.onBackPressed();
             }
         });
     }

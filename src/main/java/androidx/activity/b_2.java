@@ -9,39 +9,39 @@ import work.WorkOwner;
 
 public final class b_2 implements Runnable {
 
-   public final int p;
-   public final Object q;
+   public final int kind;
+   public final Object target;
 
 
    public b_2(int kind, Object target) {
-      this.p = kind;
-      this.q = target;
+      this.kind = kind;
+      this.target = target;
    }
 
    @Override
    public final void run() {
-      // p picks the action and q must be the type that branch casts to; a mismatched pair fails
-      // with ClassCastException.
-      switch(this.p) {
+      // kind picks the action and target must be the type that branch casts to; a mismatched pair
+      // fails with ClassCastException.
+      switch(this.kind) {
       case 0:
-         ((ComponentActivity)this.q).invalidateOptionsMenu();
+         ((ComponentActivity)this.target).invalidateOptionsMenu();
          return;
       case 1:
-         WorkOwner owner = (WorkOwner)this.q;
+         WorkOwner owner = (WorkOwner)this.target;
          WorkTask task = new WorkTask(1, owner);
          owner.executor.execute(task);
          return;
       case 2:
-         SQLiteStorage storage = (SQLiteStorage)this.q;
+         SQLiteStorage storage = (SQLiteStorage)this.target;
          storage.db.execSQL("CREATE TABLE remote_documents (path TEXT PRIMARY KEY, contents BLOB)");
          return;
       case 3:
-         RuntimeException exception = (RuntimeException)this.q;
+         RuntimeException exception = (RuntimeException)this.target;
          Defaults defaults = Errors.DEFAULTS;
          // Rethrows the stored exception itself, unwrapped, on whichever thread runs this.
          throw exception;
       default:
-         StreamController controller = (StreamController)this.q;
+         StreamController controller = (StreamController)this.target;
          Object lock = StreamController.LOCK;
          controller.update(false);
       }

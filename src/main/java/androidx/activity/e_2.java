@@ -9,16 +9,16 @@ import java.util.ServiceConfigurationError;
 import provider.DefaultServiceProvider;
 
 public final class e_2 {
-   public static String c(String first, String second, String third) {
+   public static String concat(String first, String second, String third) {
       StringBuilder builder = (new StringBuilder()).append(first).append(second);
       return builder.append(third).toString();
    }
 
-   public static String b(String text, int number) {
+   public static String concat(String text, int number) {
       return (new StringBuilder(text)).append(number).toString();
    }
 
-   public static String d(StringBuilder builder, String first, String second) {
+   public static String appendAndToString(StringBuilder builder, String first, String second) {
       builder.append(first);
       builder.append(second);
       return builder.toString();
@@ -28,7 +28,7 @@ public final class e_2 {
     * A zero value throws NullPointerException; String.valueOf turns a null message into the text
     * "null".
     */
-   public static void f(int value, String message) {
+   public static void checkNotNull(int value, String message) {
       if(value == 0) {
          throw new NullPointerException(String.valueOf(message));
       }
@@ -59,13 +59,13 @@ public final class e_2 {
     /**
      * Unknown states map to the string "null", never to a null reference.
      */
-    public static String h(int state) {
+    public static String directionName(int state) {
         if (state == 1) return "INBOUND";
         if (state == 2) return "OUTBOUND";
         return "null";
     }
 
-    public static String i(int state) {
+    public static String registrationStatusName(int state) {
         if (state == 1) return "ATTEMPT_MIGRATION";
         if (state == 2) return "NOT_GENERATED";
         if (state == 3) return "UNREGISTERED";
@@ -74,7 +74,7 @@ public final class e_2 {
         return "null";
     }
 
-    public static String j(int state) {
+    public static String responseCodeName(int state) {
         if (state == 1) return "OK";
         if (state == 2) return "BAD_CONFIG";
         if (state == 3) return "AUTH_ERROR";
@@ -85,7 +85,7 @@ public final class e_2 {
      * Always yields a one-element provider list; a failure while building it is rethrown as
      * ServiceConfigurationError with the original cause.
      */
-    public static Iterator e() {
+    public static Iterator serviceProviders() {
         try {
             return Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
         } catch (Throwable error) {

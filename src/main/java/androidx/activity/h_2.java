@@ -34,23 +34,23 @@ import remote.WatchStream;
 import user.UserKey;
 
 public final class h_2 implements Runnable {
-   public final int p;
-   public final Object q;
+   public final int kind;
+   public final Object payload;
 
    public h_2(int kind, Object payload) {
-      this.p = kind;
-      this.q = payload;
+      this.kind = kind;
+      this.payload = payload;
    }
 
    @Override
    public final void run() {
-      // p selects the task and q must be the type that branch casts to.
-      switch(this.p) {
+      // kind selects the task and payload must be the type that branch casts to.
+      switch(this.kind) {
       case 0:
-         i_2.a((i_2)this.q);
+         ComponentDialog.callSuperOnBackPressed((ComponentDialog)this.payload);
          return;
       case 1:
-         Context context = (Context)this.q;
+         Context context = (Context)this.payload;
          // The system locale service exists only from API 33, so older versions just mark locales
          // as applied.
          if(Build.VERSION.SDK_INT < 33) {
@@ -118,7 +118,7 @@ public final class h_2 implements Runnable {
          AppCompatLocaleDelegate.localesApplied = true;
          return;
       case 2:
-         MutationQueueStore queueStore = (MutationQueueStore)this.q;
+         MutationQueueStore queueStore = (MutationQueueStore)this.payload;
          HashSet userIds = new HashSet();
          LocalDocumentStore store = queueStore.store;
          // Collects each user with queued mutations; overlays are rebuilt per user from the keys
@@ -144,14 +144,13 @@ public final class h_2 implements Runnable {
          }
 
          Object[] args = new Object[1];
-         int resultState = androidx.activity.result.c_2.p;
          args[0] = "BUILD_OVERLAYS";
          // Deleting the BUILD_OVERLAYS row marks the migration finished. It comes after all users,
          // so an exception midway leaves the row in place.
          store.execute("DELETE FROM data_migrations WHERE migration_name = ?", args);
          return;
       case 3:
-         SQLiteDatabase db = ((SQLiteStorage)this.q).db;
+         SQLiteDatabase db = ((SQLiteStorage)this.payload).db;
          // Each index follows the table it covers; SQLite rejects an index on a table that does
          // not exist yet.
          db.execSQL("CREATE TABLE targets (target_id INTEGER PRIMARY KEY, canonical_id TEXT, snapshot_version_seconds INTEGER, snapshot_version_nanos INTEGER, resume_token BLOB, last_listen_sequence_number INTEGER,target_proto BLOB)");
@@ -161,7 +160,7 @@ public final class h_2 implements Runnable {
          db.execSQL("CREATE INDEX document_targets ON target_documents (path, target_id)");
          return;
       default:
-         WatchStream stream = ((WatchStream.c_2)this.q).outer;
+         WatchStream stream = ((WatchStream.c_2)this.payload).outer;
          // %x prints the identity hash in hex, which tells stream instances apart in the log.
          Logger.log(1, stream.getClass().getSimpleName(), "(%x) Stream is open", System.identityHashCode(stream));
          stream.i = StreamState.Open;

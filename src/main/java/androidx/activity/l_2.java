@@ -8,43 +8,43 @@ import util.TaskQueue;
 
 public final class l_2 implements Runnable {
 
-   public final int p;
-   public final Object q;
+   public final int kind;
+   public final Object target;
 
 
    public l_2(int kind, Object target) {
-      this.p = kind;
-      this.q = target;
+      this.kind = kind;
+      this.target = target;
    }
 
    @Override
    public final void run() {
-      // p selects the action and q must be the type that branch casts to; a mismatch throws
-      // ClassCastException.
-      switch(this.p) {
+      // kind selects the action and target must be the type that branch casts to; a mismatch
+      // throws ClassCastException.
+      switch(this.kind) {
       case 0:
-         ((OnBackPressedDispatcher)this.q).b();
+         ((OnBackPressedDispatcher)this.target).onBackPressed();
          return;
       case 1:
-         ((TooltipCompatHandler)this.q).hide();
+         ((TooltipCompatHandler)this.target).hide();
          return;
       case 2:
-         androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader)this.q;
+         androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader)this.target;
          loader.loadMetadata();
          return;
       case 3:
-         com.google.android.material.timepicker.c_2 picker = (com.google.android.material.timepicker.c_2)this.q;
+         com.google.android.material.timepicker.c_2 picker = (com.google.android.material.timepicker.c_2)this.target;
          picker.h();
          return;
       case 4:
-         ((Registration)this.q).remove();
+         ((Registration)this.target).remove();
          return;
       case 5:
-         AnimatedHolder holder = (AnimatedHolder)this.q;
+         AnimatedHolder holder = (AnimatedHolder)this.target;
          holder.animation.start();
          return;
       default:
-         TaskQueue.DelayedTask delayed = (TaskQueue.DelayedTask)this.q;
+         TaskQueue.DelayedTask delayed = (TaskQueue.DelayedTask)this.target;
          // The thread check runs first. The action runs only while a handle is present, and it is
          // marked done before it runs.
          delayed.outer.verifyThread();

@@ -91,8 +91,8 @@ public final class CredentialBridge implements zo1 , ValueProvider , ErrorListen
         } else {
             String str = tokenInfo.p;
             n4_2 request = new n4_2(str);
-            androidx.activity.result.c_2 api = (androidx.activity.result.c_2) target;
-            api.c0(request, new t5.Forwarder(callback));
+            androidx.activity.result.SharedCallbackBase api = (androidx.activity.result.SharedCallbackBase) target;
+            api.sendTokenRequest(request, new t5.Forwarder(callback));
         }
     }
 
@@ -194,8 +194,8 @@ public final class CredentialBridge implements zo1 , ValueProvider , ErrorListen
         g5.Checks.checkNotNull(callback);
         g5.Checks.checkNotNull(responder);
         zb request = new zb(token.q);
-        androidx.activity.result.c_2 api = (androidx.activity.result.c_2) target;
-        api.d0(request, new rl0(responder, callback, token, credential, isNewUser, providerId, rawUserInfo));
+        androidx.activity.result.SharedCallbackBase api = (androidx.activity.result.SharedCallbackBase) target;
+        api.sendSignInRequest(request, new rl0(responder, callback, token, credential, isNewUser, providerId, rawUserInfo));
     }
     public static void signInWithToken(CredentialBridge bridge, uc0 responder, nb callback, hc token, Boolean isNewUser, String providerId) {
         // rawUserInfo and credential are passed as null.

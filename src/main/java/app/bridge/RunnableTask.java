@@ -42,7 +42,7 @@ public final class RunnableTask implements Runnable {
             case 0: {
                 ClickSignalsInterface jsInterface = (ClickSignalsInterface) first;
                 Bundle bundle = (Bundle) second;
-                androidx.activity.result.c_2 callback = (androidx.activity.result.c_2) third;
+                androidx.activity.result.SharedCallbackBase callback = (androidx.activity.result.SharedCallbackBase) third;
                 jsInterface.getClass();
                 CookieManager manager = m4.SdkServices.shared.webViewSupport.getCookieManager();
                 if (manager != null) {

@@ -1,12 +1,12 @@
 package app.collections;
 
-import ta.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public class ArraysKt extends o7.b_2 {
+public class ArraysKt extends o7.ArraysKtBase {
     public static final void copyInto(final int destinationOffset, final int startIndex,
             final int endIndex, final Object[] source, final Object[] destination) {
-        e_2.f(source, "<this>");
-        e_2.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // endIndex is exclusive. System.arraycopy copies correctly even when the same array is
         // passed with overlapping ranges.
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);

@@ -1,10 +1,10 @@
 package app.collections;
 
-import app.future.i0_2;
+import app.future.CollectionsKtBase;
 
 import java.util.Collection;
 
-public class CollectionsKt extends i0_2 {
+public class CollectionsKt extends CollectionsKtBase {
     /**
      * Returns the exact size for a Collection; any other Iterable gets the guess 10.
      */

@@ -1,8 +1,8 @@
 package app.collections;
 
-import androidx.activity.o;
+import androidx.activity.MapsKtBase;
 
-import ja.c_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,11 +10,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.collections.g_2;
+import app.collections.EmptyMap;
 
-import ta.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public class MapsKt extends o {
+public class MapsKt extends MapsKtBase {
     /**
      * A later pair with an existing key overwrites the earlier value. LinkedHashMap keeps
      * insertion order.
@@ -23,27 +23,27 @@ public class MapsKt extends o {
         final Iterator iterator = pairs.iterator();
 
         while (iterator.hasNext()) {
-            final c_2 pair = (c_2) iterator.next();
-            destination.put(pair.p, pair.q);
+            final Pair pair = (Pair) iterator.next();
+            destination.put(pair.getFirst(), pair.getSecond());
         }
     }
 
     /**
-     * No pairs returns the same g_2.p map every time, and one pair returns an immutable singleton
-     * map. Only two or more pairs get a new LinkedHashMap.
+     * No pairs returns the same EmptyMap.INSTANCE map every time, and one pair returns an
+     * immutable singleton map. Only two or more pairs get a new LinkedHashMap.
      */
     public static final Map toMap(final ArrayList pairs) {
         final int size = pairs.size();
-        Map destination = g_2.p;
+        Map destination = EmptyMap.INSTANCE;
 
         if (size != 0) {
             if (size == 1) {
-                final c_2 pair = (c_2) pairs.get(0);
-                e_2.f(pair, "pair");
-                destination = Collections.singletonMap(pair.p, pair.q);
-                e_2.e(destination, "singletonMap(pair.first, pair.second)");
+                final Pair pair = (Pair) pairs.get(0);
+                Intrinsics.checkNotNullParameter(pair, "pair");
+                destination = Collections.singletonMap(pair.getFirst(), pair.getSecond());
+                Intrinsics.checkNotNullExpressionValue(destination, "singletonMap(pair.first, pair.second)");
             } else {
-                final LinkedHashMap destination1 = new LinkedHashMap(o.t(pairs.size()));
+                final LinkedHashMap destination1 = new LinkedHashMap(MapsKtBase.mapCapacity(pairs.size()));
                 destination = destination1;
                 putPairs(pairs, destination1);
             }

@@ -1,12 +1,12 @@
 package app.taskexecutor;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.SharedCallbackBase;
 
 import java.util.concurrent.Executor;
 
-import app.taskexecutor.b_2;
+import app.taskexecutor.DefaultTaskExecutor;
 
-public final class TaskExecutor extends c_2 {
+public final class TaskExecutor extends SharedCallbackBase {
     /**
      * Looks up the singleton on every execute call, so commands always go to the current
      * instance's postToMainThread.
@@ -19,7 +19,7 @@ public final class TaskExecutor extends c_2 {
     public static volatile TaskExecutor instance;
 
     // A delegate that does the task execution work.
-    public final b_2 delegate = new b_2();
+    public final DefaultTaskExecutor delegate = new DefaultTaskExecutor();
 
     private static final class ExecutorHolder implements Executor {
         @Override
@@ -41,14 +41,14 @@ public final class TaskExecutor extends c_2 {
     }
 
     public void executeOnDiskIO(final Runnable runnable) {
-        delegate.m0(runnable);
+        delegate.executeOnDiskIO(runnable);
     }
 
     public void postToMainThread(final Runnable runnable) {
-        delegate.k0(runnable);
+        delegate.postToMainThread(runnable);
     }
 
     public boolean isMainThread() {
-        return delegate.l0();
+        return delegate.isMainThread();
     }
 }

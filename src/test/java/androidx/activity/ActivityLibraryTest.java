@@ -14,7 +14,7 @@ import androidx.appcompat.widget.TooltipCompatHandler;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import contract.ResultContract.SyncResult;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 import java.util.*;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -40,7 +40,7 @@ public class ActivityLibraryTest {
 
     @Test
     public void dialogReportsLifecycleAndBackCancelsIt() {
-        i_2 dialog = new i_2(ctx, 0);
+        ComponentDialog dialog = new ComponentDialog(ctx, 0);
         List<Event> events = new ArrayList<>();
         dialog.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
@@ -64,23 +64,23 @@ public class ActivityLibraryTest {
 
     @Test
     public void resultDeliveredKeptOrIgnored() {
-        ComponentActivity$b registry = new ComponentActivity$b();
+        ComponentActivityResultRegistry registry = new ComponentActivityResultRegistry();
         List<Object> got = new ArrayList<>();
-        registry.b.put(1, "a");
-        registry.b.put(2, "b");
-        registry.f.put("a", new androidx.activity.result.e_2.a_2(new androidx.activity.result.b_2() {
+        registry.rcToKey.put(1, "a");
+        registry.rcToKey.put(2, "b");
+        registry.keyToCallback.put("a", new androidx.activity.result.ActivityResultRegistry.CallbackAndContract(new androidx.activity.result.ActivityResultCallback() {
             @Override
-            public void a(Object result) {
+            public void onActivityResult(Object result) {
                 got.add(result);
             }
         }));
-        registry.e.add("a");
-        new f(registry, 1, new SyncResult("x")).run();
-        new f(registry, 1, new SyncResult("late")).run();
-        new f(registry, 2, new SyncResult("y")).run();
-        new f(registry, 3, new SyncResult("z")).run();
+        registry.launchedKeys.add("a");
+        new SynchronousResultDispatcher(registry, 1, new SynchronousResult("x")).run();
+        new SynchronousResultDispatcher(registry, 1, new SynchronousResult("late")).run();
+        new SynchronousResultDispatcher(registry, 2, new SynchronousResult("y")).run();
+        new SynchronousResultDispatcher(registry, 3, new SynchronousResult("z")).run();
         assertEquals(List.of("x"), got);
-        assertEquals(Map.of("b", "y"), registry.g);
+        assertEquals(Map.of("b", "y"), registry.parsedPendingResults);
     }
 
     @Test
@@ -206,14 +206,14 @@ public class ActivityLibraryTest {
 
     @Test
     public void helpersGiveWhatTheySay() {
-        assertEquals("abc", e_2.c("a", "b", "c"));
-        assertEquals("n7", e_2.b("n", 7));
-        assertEquals("xyz", e_2.d(new StringBuilder("x"), "y", "z"));
-        e_2.f(1, null);
+        assertEquals("abc", e_2.concat("a", "b", "c"));
+        assertEquals("n7", e_2.concat("n", 7));
+        assertEquals("xyz", e_2.appendAndToString(new StringBuilder("x"), "y", "z"));
+        e_2.checkNotNull(1, null);
         assertEquals("null", assertThrows(NullPointerException.class, new ThrowingRunnable() {
             @Override
             public void run() throws Throwable {
-                e_2.f(0, null);
+                e_2.checkNotNull(0, null);
             }
         }).getMessage());
         assertFalse(e_2.a(3));
@@ -224,8 +224,8 @@ public class ActivityLibraryTest {
                 e_2.a(6);
             }
         });
-        assertEquals("OUTBOUND|REGISTER_ERROR|AUTH_ERROR|null", e_2.h(2) + "|" + e_2.i(5) + "|" + e_2.j(3) + "|" + e_2.j(4));
-        Iterator providers = e_2.e();
+        assertEquals("OUTBOUND|REGISTER_ERROR|AUTH_ERROR|null", e_2.directionName(2) + "|" + e_2.registrationStatusName(5) + "|" + e_2.responseCodeName(3) + "|" + e_2.responseCodeName(4));
+        Iterator providers = e_2.serviceProviders();
         assertTrue(providers.next() instanceof DefaultServiceProvider);
         assertFalse(providers.hasNext());
         assertThrows(NullPointerException.class, new ThrowingRunnable() {
@@ -234,6 +234,6 @@ public class ActivityLibraryTest {
                 e_2.g(null, 1, 2, 3);
             }
         });
-        assertEquals(5, o.t(3));
+        assertEquals(5, MapsKtBase.mapCapacity(3));
     }
 }

@@ -154,7 +154,7 @@ public class BridgeTest {
         String[] query = new String[1];
         var extras = new Bundle();
         extras.putString("q", "1");
-        new RunnableTask(js, extras, new androidx.activity.result.c_2() {
+        new RunnableTask(js, extras, new androidx.activity.result.SharedCallbackBase() {
             @Override
             public void onQueryLoaded(String q) { query[0] = q; }
         }, 0).run();
@@ -205,10 +205,10 @@ public class BridgeTest {
         final List<Object> sent = new ArrayList<>();
 
         @Override
-        public void c0(Object request, Object callback) { sent.add(request); ((nb) callback).m("refreshed"); }
+        public void sendTokenRequest(Object request, Object callback) { sent.add(request); ((nb) callback).m("refreshed"); }
 
         @Override
-        public void d0(Object request, Object callback) { sent.add(request); ((nb) callback).m("account"); }
+        public void sendSignInRequest(Object request, Object callback) { sent.add(request); ((nb) callback).m("account"); }
     }
 
     @Test

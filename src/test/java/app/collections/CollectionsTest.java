@@ -2,7 +2,7 @@ package app.collections;
 
 import static org.junit.Assert.*;
 
-import ja.c_2;
+import kotlin.Pair;
 import java.util.*;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
@@ -14,7 +14,7 @@ public class CollectionsTest {
         for (int k = 0; k < q.length; k++) {
             q[k] = q[k].equals(".") ? null : q[k];
         }
-        b_2<String> deque = new b_2<>(q, head, rest.length() + 1);
+        ArrayDeque<String> deque = new ArrayDeque<>(q, head, rest.length() + 1);
         assertEquals(removed, deque.remove(index));
         assertEquals(rest, String.join("", deque));
         assertEquals(rest.length(), deque.size());
@@ -28,7 +28,7 @@ public class CollectionsTest {
         remove("ghabcdef", 2, 4, "e", "abcdfgh");
         remove("cdefghab", 6, 0, "a", "bcdefgh");
         remove("cdefghab", 6, 7, "h", "abcdefg");
-        b_2<String> empty = new b_2<>(new Object[2], 1, 0);
+        ArrayDeque<String> empty = new ArrayDeque<>(new Object[2], 1, 0);
         assertEquals("index: 0, size: 0",
                 assertThrows(IndexOutOfBoundsException.class, new ThrowingRunnable() {
                     @Override
@@ -40,10 +40,10 @@ public class CollectionsTest {
 
     @Test
     public void toMapNoneOneSeveral() {
-        assertSame(g_2.p, MapsKt.toMap(new ArrayList()));
-        assertEquals(Map.of("a", 1), MapsKt.toMap(new ArrayList<>(List.of(new c_2<>("a", 1)))));
+        assertSame(EmptyMap.INSTANCE, MapsKt.toMap(new ArrayList()));
+        assertEquals(Map.of("a", 1), MapsKt.toMap(new ArrayList<>(List.of(new Pair<>("a", 1)))));
         Map several = MapsKt.toMap(new ArrayList<>(
-                List.of(new c_2<>("b", 1), new c_2<>("a", 2), new c_2<>("b", 3))));
+                List.of(new Pair<>("b", 1), new Pair<>("a", 2), new Pair<>("b", 3))));
         assertEquals("{b=3, a=2}", several.toString());
     }
 

@@ -1,14 +1,14 @@
 package app.ui.ads;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.SharedCallbackBase;
 
 import com.obvenia.deniquizislamic.MainActivity;
 
 /**
- * Every callback clears interstitialAd so the same ad is never shown again. Only D() also loads a
- * replacement.
+ * Every callback clears interstitialAd so the same ad is never shown again. Only
+ * onAdDismissedFullScreenContent() also loads a replacement.
  */
-public final class AdDismissCallback extends c_2 {
+public final class AdDismissCallback extends SharedCallbackBase {
     public final MainAdLoadCallback parent;
 
     public AdDismissCallback(final MainAdLoadCallback parent) {
@@ -16,27 +16,27 @@ public final class AdDismissCallback extends c_2 {
     }
 
     @Override
-    public void I() {
+    public void onAdClicked() {
         parent.activity.interstitialAd = null;
     }
 
     @Override
-    public void D() {
+    public void onAdDismissedFullScreenContent() {
         final MainActivity activity = parent.activity;
         activity.interstitialAd = null;
         MainActivity.loadInterstitialAd(activity);
     }
 
     @Override
-    public void F() {
+    public void onAdFailedToShowFullScreenContent() {
         parent.activity.interstitialAd = null;
     }
 
-    @Override public void G() {
+    @Override public void onAdImpression() {
         parent.activity.interstitialAd = null;
     }
 
-    @Override public void C() {
+    @Override public void onAdShowedFullScreenContent() {
         parent.activity.interstitialAd = null;
     }
 }

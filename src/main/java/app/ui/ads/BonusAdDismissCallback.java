@@ -1,8 +1,8 @@
 package app.ui.ads;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.SharedCallbackBase;
 
-public final class BonusAdDismissCallback extends c_2 {
+public final class BonusAdDismissCallback extends SharedCallbackBase {
     public final ResultAdLoadCallback parent;
 
     public BonusAdDismissCallback(final ResultAdLoadCallback parent) {
@@ -10,19 +10,21 @@ public final class BonusAdDismissCallback extends c_2 {
     }
 
     /**
-     * I(), C() and G() leave rewardedAd set. The stored ad is dropped only in D() and F().
+     * onAdClicked(), onAdShowedFullScreenContent() and onAdImpression() leave rewardedAd set. The
+     * stored ad is dropped only in onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent().
      */
-    @Override public void I() {}
+    @Override public void onAdClicked() {}
 
-    @Override public void C() {}
+    @Override public void onAdShowedFullScreenContent() {}
 
-    @Override public void G() {}
+    @Override public void onAdImpression() {}
 
-    @Override public void D() {
+    @Override public void onAdDismissedFullScreenContent() {
         parent.activity.rewardedAd = null;
     }
 
-    @Override public void F() {
+    @Override public void onAdFailedToShowFullScreenContent() {
         parent.activity.rewardedAd = null;
     }
 }

@@ -1,12 +1,12 @@
 package com.obvenia.deniquizislamic;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.SharedCallbackBase;
 
 /**
  * The quiz interstitial's full-screen callback: every event clears the ad, and a dismissal loads
  * the next one.
  */
-public final class InterstitialAdCallback extends c_2 {
+public final class InterstitialAdCallback extends SharedCallbackBase {
     public final QuizActivity activity;
 
     public InterstitialAdCallback(QuizActivity activity) {
@@ -14,28 +14,28 @@ public final class InterstitialAdCallback extends c_2 {
     }
 
     @Override
-    public void I() {
+    public void onAdClicked() {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void D() {
+    public void onAdDismissedFullScreenContent() {
         activity.interstitialAd = null;
         activity.loadInterstitialAd();
     }
 
     @Override
-    public void F() {
+    public void onAdFailedToShowFullScreenContent() {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void G() {
+    public void onAdImpression() {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void C() {
+    public void onAdShowedFullScreenContent() {
         activity.interstitialAd = null;
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
-/** Stand-in for Firebase Auth's API client: c0 and d0 send a request to a callback. */
-public class hb_2 extends androidx.activity.result.c_2 {
+/** Stand-in for Firebase Auth's API client: sendTokenRequest and sendSignInRequest send a request to a callback. */
+public class hb_2 extends androidx.activity.result.SharedCallbackBase {
 }

@@ -6,12 +6,12 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The empty map; p is the one instance, shared by every caller.
+ * The empty map; INSTANCE is the one instance, shared by every caller.
  */
-public final class g_2 extends AbstractMap<Object, Object> {
-    public static final g_2 p = new g_2();
+public final class EmptyMap extends AbstractMap<Object, Object> {
+    public static final EmptyMap INSTANCE = new EmptyMap();
 
-    private g_2() {
+    private EmptyMap() {
     }
 
     @Override

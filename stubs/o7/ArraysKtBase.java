@@ -3,5 +3,5 @@ package o7;
 /**
  * Stand-in for the Kotlin collections facade class that ArraysKt extends; it adds no members.
  */
-public class b_2 {
+public class ArraysKtBase {
 }

@@ -5,6 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * A lifecycle owner that also supplies an OnBackPressedDispatcher.
  */
-public interface n_2 extends LifecycleOwner {
-   OnBackPressedDispatcher c();
+public interface OnBackPressedDispatcherOwner extends LifecycleOwner {
+   OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

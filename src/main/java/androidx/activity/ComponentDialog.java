@@ -13,19 +13,19 @@ import androidx.lifecycle.LifecycleRegistry;
 /**
  * A Dialog that is its own lifecycle owner and routes back presses through its dispatcher.
  */
-public class i_2 extends Dialog implements LifecycleOwner, n_2 {
+public class ComponentDialog extends Dialog implements LifecycleOwner, OnBackPressedDispatcherOwner {
    /**
     * The fallback runs Dialog's own onBackPressed, so default dialog behaviour still applies when
     * nothing else handles the press.
     */
-   public final OnBackPressedDispatcher q = new OnBackPressedDispatcher(new h_2(0, this));
-   public LifecycleRegistry p;
+   public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(new h_2(0, this));
+   public LifecycleRegistry lifecycleRegistry;
 
-   public i_2(Context context, int themeResId) {
+   public ComponentDialog(Context context, int themeResId) {
       super(context, themeResId);
    }
 
-   public static void a(i_2 dialog) {
+   public static void callSuperOnBackPressed(ComponentDialog dialog) {
       dialog.invokeSuperOnBackPressed();
    }
 
@@ -39,11 +39,11 @@ public class i_2 extends Dialog implements LifecycleOwner, n_2 {
     */
    @Override
    public final LifecycleRegistry getLifecycle() {
-        LifecycleRegistry current = this.p;
+        LifecycleRegistry current = this.lifecycleRegistry;
          LifecycleRegistry registry;
         if(current == null) {
             registry = new LifecycleRegistry(this);
-            this.p = registry;
+            this.lifecycleRegistry = registry;
         } else {
            registry = current;
         }
@@ -52,8 +52,8 @@ public class i_2 extends Dialog implements LifecycleOwner, n_2 {
    }
 
    @Override
-   public final OnBackPressedDispatcher c() {
-      return this.q;
+   public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+      return this.onBackPressedDispatcher;
    }
 
    @Override
@@ -63,16 +63,15 @@ public class i_2 extends Dialog implements LifecycleOwner, n_2 {
       // dispatcher here.
       if(Build.VERSION.SDK_INT >= 33) {
          OnBackInvokedDispatcher invoker = this.getOnBackInvokedDispatcher();
-         OnBackPressedDispatcher dispatcher = this.q;
-         dispatcher.e = invoker;
-         dispatcher.c();
+         this.onBackPressedDispatcher.invokedDispatcher = invoker;
+         this.onBackPressedDispatcher.updateBackInvokedCallbackState();
       }
 
       LifecycleRegistry registry;
-      registry = this.p;
+      registry = this.lifecycleRegistry;
       if(registry == null) {
             registry = new LifecycleRegistry(this);
-            this.p = registry;
+            this.lifecycleRegistry = registry;
       }
 
       registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -81,11 +80,11 @@ public class i_2 extends Dialog implements LifecycleOwner, n_2 {
    @Override
    public final void onStart() {
       super.onStart();
-      LifecycleRegistry current = this.p;
+      LifecycleRegistry current = this.lifecycleRegistry;
        LifecycleRegistry registry;
        if(current == null) {
            registry = new LifecycleRegistry(this);
-           this.p = registry;
+           this.lifecycleRegistry = registry;
        } else {
            registry = current;
        }
@@ -96,11 +95,11 @@ public class i_2 extends Dialog implements LifecycleOwner, n_2 {
 
    @Override
    public void onStop() {
-      LifecycleRegistry current = this.p;
+      LifecycleRegistry current = this.lifecycleRegistry;
        LifecycleRegistry registry;
        if(current == null) {
            registry = new LifecycleRegistry(this);
-           this.p = registry;
+           this.lifecycleRegistry = registry;
        } else {
            registry = current;
        }
@@ -108,12 +107,12 @@ public class i_2 extends Dialog implements LifecycleOwner, n_2 {
       // ON_DESTROY is sent before the registry is dropped, so observers see the end before a later
       // start creates a new one.
       registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-      this.p = null;
+      this.lifecycleRegistry = null;
       super.onStop();
    }
 
    @Override
    public final void onBackPressed() {
-      this.q.b();
+      this.onBackPressedDispatcher.onBackPressed();
    }
 }

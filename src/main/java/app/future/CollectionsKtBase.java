@@ -3,5 +3,5 @@ package app.future;
 /**
  * Base of CollectionsKt; it adds no members.
  */
-public class i0_2 {
+public class CollectionsKtBase {
 }

@@ -3,17 +3,17 @@ package app.taskexecutor;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.SharedCallbackBase;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * The default executor: k0 posts to the main thread, m0 runs on a disk-IO thread, l0 tells
- * whether the caller is on the main thread.
+ * The default executor: postToMainThread posts to the main thread, executeOnDiskIO runs on a
+ * disk-IO thread, isMainThread tells whether the caller is on the main thread.
  */
-public final class b_2 extends c_2 {
+public final class DefaultTaskExecutor extends SharedCallbackBase {
     private final ExecutorService diskIO = Executors.newFixedThreadPool(4, new ThreadFactory() {
         @Override
         public Thread newThread(Runnable runnable) {
@@ -24,17 +24,17 @@ public final class b_2 extends c_2 {
     });
 
     @Override
-    public void k0(Runnable runnable) {
+    public void postToMainThread(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     @Override
-    public boolean l0() {
+    public boolean isMainThread() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 
     @Override
-    public void m0(Runnable runnable) {
+    public void executeOnDiskIO(Runnable runnable) {
         diskIO.execute(runnable);
     }
 }

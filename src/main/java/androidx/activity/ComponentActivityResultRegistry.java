@@ -1,0 +1,7 @@
+package androidx.activity;
+
+/**
+ * The activity's result registry.
+ */
+public final class ComponentActivityResultRegistry extends androidx.activity.result.ActivityResultRegistry {
+}
