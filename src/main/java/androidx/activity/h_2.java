@@ -13,11 +13,11 @@ import java.lang.ref.WeakReference;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import localelist.LocaleListCompat;
-import localelist.LocaleListWrapper;
-import localelist.LocaleSupport;
-import locales.AppCompatLocaleDelegate;
-import locales.LocaleStore;
+import androidx.core.os.LocaleListCompat;
+import androidx.core.os.LocaleListPlatformWrapper;
+import androidx.core.os.BuildCompat;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppLocalesStorageHelper;
 import mutation.MutationBatch;
 import persistence.DocumentCache;
 import persistence.LocalDocumentStore;
@@ -54,29 +54,28 @@ public final class h_2 implements Runnable {
          // The system locale service exists only from API 33, so older versions just mark locales
          // as applied.
          if(Build.VERSION.SDK_INT < 33) {
-            AppCompatLocaleDelegate.localesApplied = true;
+            AppCompatDelegate.sIsFrameworkSyncChecked = true;
             return;
          }
 
-         LocaleStore.Settings settings = AppCompatLocaleDelegate.settings;
          ComponentName holderService = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
          // Enabled state 1 means the holder service was already enabled, so the stored locales
          // were handed over on an earlier run.
          if(context.getPackageManager().getComponentEnabledSetting(holderService) != 1) {
             LocaleListCompat localeList;
-            if(LocaleSupport.isSupported()) {
+            if(BuildCompat.isAtLeastT()) {
                // Uses the first live delegate that has a context to reach the locale service;
                // cleared weak references are skipped.
-               Iterator iterator = AppCompatLocaleDelegate.activeDelegates.iterator();
+               Iterator iterator = AppCompatDelegate.sActivityDelegates.iterator();
                Context delegateContext = null;
 
                while(iterator.hasNext()) {
-                  AppCompatLocaleDelegate delegate = (AppCompatLocaleDelegate)((WeakReference)iterator.next()).get();
+                  AppCompatDelegate delegate = (AppCompatDelegate)((WeakReference)iterator.next()).get();
                   if(delegate == null) {
                      continue;
                   }
 
-                  delegateContext = delegate.getContext();
+                  delegateContext = delegate.getContextForDelegate();
                   if(delegateContext != null) {
                      break;
                   }
@@ -88,24 +87,24 @@ public final class h_2 implements Runnable {
                }
 
                if(localeManager != null) {
-                  localeList = new LocaleListCompat(new LocaleListWrapper(AppCompatLocaleDelegate.LocaleManagerAccess.getLocales(localeManager)));
+                  localeList = new LocaleListCompat(new LocaleListPlatformWrapper(AppCompatDelegate.Api33Impl.localeManagerGetApplicationLocales(localeManager)));
                } else {
-                  localeList = LocaleListCompat.b;
+                  localeList = LocaleListCompat.sEmptyLocaleList;
                }
             } else {
-               localeList = AppCompatLocaleDelegate.requestedLocales;
+               localeList = AppCompatDelegate.sRequestedAppLocales;
                if(localeList == null) {
-                  localeList = LocaleListCompat.b;
+                  localeList = LocaleListCompat.sEmptyLocaleList;
                }
             }
 
             // Stored tags are copied to the system only when it reports no app locales, so an
             // existing system choice is not overwritten.
-            if(localeList.a.isEmpty()) {
-               String storedTags = LocaleStore.read(context);
+            if(localeList.mImpl.isEmpty()) {
+               String storedTags = AppLocalesStorageHelper.readLocales(context);
                Object localeManager = context.getSystemService("locale");
                if(localeManager != null) {
-                  AppCompatLocaleDelegate.LocaleManagerAccess.setLocales(localeManager, AppCompatLocaleDelegate.LocaleLists.forTags(storedTags));
+                  AppCompatDelegate.Api33Impl.localeManagerSetApplicationLocales(localeManager, AppCompatDelegate.Api24Impl.localeListForLanguageTags(storedTags));
                }
             }
 
@@ -115,7 +114,7 @@ public final class h_2 implements Runnable {
          }
 
          // Set on every path, including when the hand-over had already happened.
-         AppCompatLocaleDelegate.localesApplied = true;
+         AppCompatDelegate.sIsFrameworkSyncChecked = true;
          return;
       case 2:
          MutationQueueStore queueStore = (MutationQueueStore)this.payload;

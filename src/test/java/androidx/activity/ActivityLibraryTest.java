@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import listener.Registration;
-import locales.AppCompatLocaleDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
@@ -117,15 +117,15 @@ public class ActivityLibraryTest {
 
     @Test
     public void storedLocalesHandedOverOnce() {
-        AppCompatLocaleDelegate delegate = new AppCompatLocaleDelegate(ctx);
+        AppCompatDelegate delegate = new AppCompatDelegate(ctx);
         LocaleManager manager = ctx.getSystemService(LocaleManager.class);
         ctx.getSharedPreferences("app_locales", 0).edit().putString("tags", "fr").commit();
         new h_2(1, ctx).run();
         assertEquals("fr", manager.getApplicationLocales().toLanguageTags());
         manager.setApplicationLocales(LocaleList.getEmptyLocaleList());
-        new h_2(1, delegate.getContext()).run();
+        new h_2(1, delegate.getContextForDelegate()).run();
         assertTrue(manager.getApplicationLocales().isEmpty());
-        assertTrue(AppCompatLocaleDelegate.localesApplied);
+        assertTrue(AppCompatDelegate.sIsFrameworkSyncChecked);
     }
 
     @Test

@@ -1,4 +1,4 @@
-package locales;
+package androidx.appcompat.app;
 
 import android.content.Context;
 
@@ -6,11 +6,8 @@ import android.content.Context;
  * Stand-in for AppCompat's record of the app's chosen locales, kept as language tags in shared
  * preferences "app_locales" under "tags".
  */
-public final class LocaleStore {
-    public static final class Settings {
-    }
-
-    public static String read(Context context) {
+public final class AppLocalesStorageHelper {
+    public static String readLocales(Context context) {
         return context.getSharedPreferences("app_locales", Context.MODE_PRIVATE).getString("tags", "");
     }
 }

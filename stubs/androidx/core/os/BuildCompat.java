@@ -1,12 +1,12 @@
-package localelist;
+package androidx.core.os;
 
 import android.os.Build;
 
 /**
  * Stand-in for AndroidX's version check: the system keeps app locales from API 33.
  */
-public final class LocaleSupport {
-    public static boolean isSupported() {
+public final class BuildCompat {
+    public static boolean isAtLeastT() {
         return Build.VERSION.SDK_INT >= 33;
     }
 }

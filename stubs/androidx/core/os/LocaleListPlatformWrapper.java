@@ -1,14 +1,14 @@
-package localelist;
+package androidx.core.os;
 
 import android.os.LocaleList;
 
 /**
  * Stand-in for AndroidX's wrapper of a platform locale list.
  */
-public final class LocaleListWrapper {
+public final class LocaleListPlatformWrapper {
     private final LocaleList list;
 
-    public LocaleListWrapper(LocaleList list) {
+    public LocaleListPlatformWrapper(LocaleList list) {
         this.list = list;
     }
 
