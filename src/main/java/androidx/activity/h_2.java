@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 
-import androidx.appcompat.widget.v1_2;
+import androidx.appcompat.widget.StreamIdleCheck;
 
 import app.future.Logger;
 
@@ -13,11 +13,11 @@ import java.lang.ref.WeakReference;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import localelist.LocaleListCompat;
-import localelist.LocaleListWrapper;
-import localelist.LocaleSupport;
-import locales.AppCompatLocaleDelegate;
-import locales.LocaleStore;
+import androidx.core.os.LocaleListCompat;
+import androidx.core.os.LocaleListPlatformWrapper;
+import androidx.core.os.BuildCompat;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppLocalesStorageHelper;
 import com.google.firebase.firestore.model.mutation.MutationBatch;
 import com.google.firebase.firestore.local.SQLiteDocumentOverlayCache;
 import com.google.firebase.firestore.local.SQLitePersistence;
@@ -34,49 +34,48 @@ import com.google.firebase.firestore.remote.WatchStream;
 import com.google.firebase.firestore.auth.User;
 
 public final class h_2 implements Runnable {
-   public final int p;
-   public final Object q;
+   public final int kind;
+   public final Object payload;
 
    public h_2(int kind, Object payload) {
-      this.p = kind;
-      this.q = payload;
+      this.kind = kind;
+      this.payload = payload;
    }
 
    @Override
    public final void run() {
-      // p selects the task and q must be the type that branch casts to.
-      switch(this.p) {
+      // kind selects the task and payload must be the type that branch casts to.
+      switch(this.kind) {
       case 0:
-         i_2.a((i_2)this.q);
+         ComponentDialog.callSuperOnBackPressed((ComponentDialog)this.payload);
          return;
       case 1:
-         Context context = (Context)this.q;
+         Context context = (Context)this.payload;
          // The system locale service exists only from API 33, so older versions just mark locales
          // as applied.
          if(Build.VERSION.SDK_INT < 33) {
-            AppCompatLocaleDelegate.localesApplied = true;
+            AppCompatDelegate.sIsFrameworkSyncChecked = true;
             return;
          }
 
-         LocaleStore.Settings settings = AppCompatLocaleDelegate.settings;
          ComponentName holderService = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
          // Enabled state 1 means the holder service was already enabled, so the stored locales
          // were handed over on an earlier run.
          if(context.getPackageManager().getComponentEnabledSetting(holderService) != 1) {
             LocaleListCompat localeList;
-            if(LocaleSupport.isSupported()) {
+            if(BuildCompat.isAtLeastT()) {
                // Uses the first live delegate that has a context to reach the locale service;
                // cleared weak references are skipped.
-               Iterator iterator = AppCompatLocaleDelegate.activeDelegates.iterator();
+               Iterator iterator = AppCompatDelegate.sActivityDelegates.iterator();
                Context delegateContext = null;
 
                while(iterator.hasNext()) {
-                  AppCompatLocaleDelegate delegate = (AppCompatLocaleDelegate)((WeakReference)iterator.next()).get();
+                  AppCompatDelegate delegate = (AppCompatDelegate)((WeakReference)iterator.next()).get();
                   if(delegate == null) {
                      continue;
                   }
 
-                  delegateContext = delegate.getContext();
+                  delegateContext = delegate.getContextForDelegate();
                   if(delegateContext != null) {
                      break;
                   }
@@ -88,24 +87,24 @@ public final class h_2 implements Runnable {
                }
 
                if(localeManager != null) {
-                  localeList = new LocaleListCompat(new LocaleListWrapper(AppCompatLocaleDelegate.LocaleManagerAccess.getLocales(localeManager)));
+                  localeList = new LocaleListCompat(new LocaleListPlatformWrapper(AppCompatDelegate.Api33Impl.localeManagerGetApplicationLocales(localeManager)));
                } else {
-                  localeList = LocaleListCompat.b;
+                  localeList = LocaleListCompat.sEmptyLocaleList;
                }
             } else {
-               localeList = AppCompatLocaleDelegate.requestedLocales;
+               localeList = AppCompatDelegate.sRequestedAppLocales;
                if(localeList == null) {
-                  localeList = LocaleListCompat.b;
+                  localeList = LocaleListCompat.sEmptyLocaleList;
                }
             }
 
             // Stored tags are copied to the system only when it reports no app locales, so an
             // existing system choice is not overwritten.
-            if(localeList.a.isEmpty()) {
-               String storedTags = LocaleStore.read(context);
+            if(localeList.mImpl.isEmpty()) {
+               String storedTags = AppLocalesStorageHelper.readLocales(context);
                Object localeManager = context.getSystemService("locale");
                if(localeManager != null) {
-                  AppCompatLocaleDelegate.LocaleManagerAccess.setLocales(localeManager, AppCompatLocaleDelegate.LocaleLists.forTags(storedTags));
+                  AppCompatDelegate.Api33Impl.localeManagerSetApplicationLocales(localeManager, AppCompatDelegate.Api24Impl.localeListForLanguageTags(storedTags));
                }
             }
 
@@ -115,10 +114,10 @@ public final class h_2 implements Runnable {
          }
 
          // Set on every path, including when the hand-over had already happened.
-         AppCompatLocaleDelegate.localesApplied = true;
+         AppCompatDelegate.sIsFrameworkSyncChecked = true;
          return;
       case 2:
-         SQLiteOverlayMigrationManager migrationManager = (SQLiteOverlayMigrationManager)this.q;
+         SQLiteOverlayMigrationManager migrationManager = (SQLiteOverlayMigrationManager)this.payload;
          HashSet userIds = new HashSet();
          SQLitePersistence persistence = migrationManager.persistence;
          // Collects each user with queued mutations; overlays are rebuilt per user from the keys
@@ -144,14 +143,13 @@ public final class h_2 implements Runnable {
          }
 
          Object[] args = new Object[1];
-         int resultState = androidx.activity.result.c_2.p;
          args[0] = "BUILD_OVERLAYS";
          // Deleting the BUILD_OVERLAYS row marks the migration finished. It comes after all users,
          // so an exception midway leaves the row in place.
          persistence.execute("DELETE FROM data_migrations WHERE migration_name = ?", args);
          return;
       case 3:
-         SQLiteDatabase db = ((SQLiteSchema)this.q).db;
+         SQLiteDatabase db = ((SQLiteSchema)this.payload).db;
          // Each index follows the table it covers; SQLite rejects an index on a table that does
          // not exist yet.
          db.execSQL("CREATE TABLE targets (target_id INTEGER PRIMARY KEY, canonical_id TEXT, snapshot_version_seconds INTEGER, snapshot_version_nanos INTEGER, resume_token BLOB, last_listen_sequence_number INTEGER,target_proto BLOB)");
@@ -161,7 +159,7 @@ public final class h_2 implements Runnable {
          db.execSQL("CREATE INDEX document_targets ON target_documents (path, target_id)");
          return;
       default:
-         WatchStream stream = ((WatchStream.StreamObserver)this.q).outer;
+         WatchStream stream = ((WatchStream.StreamObserver)this.payload).outer;
          // %x prints the identity hash in hex, which tells stream instances apart in the log.
          Logger.log(1, stream.getClass().getSimpleName(), "(%x) Stream is open", System.identityHashCode(stream));
          stream.state = StreamState.Open;
@@ -169,7 +167,7 @@ public final class h_2 implements Runnable {
          // Schedules only while the field is still null, so a repeated open keeps the check
          // already scheduled.
          if(stream.idleTimer == null) {
-            v1_2 idleCheck = new v1_2(5, stream);
+            StreamIdleCheck idleCheck = new StreamIdleCheck(5, stream);
             stream.idleTimer = stream.workerQueue.enqueueAfterDelay(stream.idleTimerId, WatchStream.IDLE_TIMEOUT_MS, idleCheck);
          }
       }

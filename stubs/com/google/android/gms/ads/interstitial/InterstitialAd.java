@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.SharedCallbackBase;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest;
  * thread; showing it reports shown, impression, then dismissed to its full-screen callback.
  */
 public class InterstitialAd {
-    public c_2 callback;
+    public SharedCallbackBase callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, final AdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -26,13 +26,13 @@ public class InterstitialAd {
         });
     }
 
-    public void setFullScreenContentCallback(c_2 callback) {
+    public void setFullScreenContentCallback(SharedCallbackBase callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
-        callback.C();
-        callback.G();
-        callback.D();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdImpression();
+        callback.onAdDismissedFullScreenContent();
     }
 }

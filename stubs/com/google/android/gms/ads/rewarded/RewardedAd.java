@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.SharedCallbackBase;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
  * and impression, hands the reward to the listener, then reports dismissed.
  */
 public class RewardedAd {
-    public c_2 callback;
+    public SharedCallbackBase callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, final AdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -27,14 +27,14 @@ public class RewardedAd {
         });
     }
 
-    public void setFullScreenContentCallback(c_2 callback) {
+    public void setFullScreenContentCallback(SharedCallbackBase callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        callback.C();
-        callback.G();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdImpression();
         rewardListener.onUserEarnedReward();
-        callback.D();
+        callback.onAdDismissedFullScreenContent();
     }
 }

@@ -1,7 +1,0 @@
-package app.options;
-
-/**
- * The encoding a ResourceEncoder picks for the given options.
- */
-public interface c_2 {
-}

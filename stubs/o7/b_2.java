@@ -1,7 +1,0 @@
-package o7;
-
-/**
- * Stand-in for the Kotlin collections facade class that ArraysKt extends; it adds no members.
- */
-public class b_2 {
-}
