@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.tasks.MainThreadExecutor;
 
-import bindings.HomeBinding;
+import com.obvenia.deniquizislamic.databinding.FragmentHomeBinding;
 
 import com.obvenia.deniquizislamic.Models.CategoryAdapter;
 import com.obvenia.deniquizislamic.Models.CategoryModel;
@@ -37,7 +37,7 @@ import com.google.firebase.firestore.core.ListenerRegistrationImpl;
  * than once, until its view is destroyed.
  */
 public class HomeFragment extends Fragment {
-    public HomeBinding binding;
+    public FragmentHomeBinding binding;
     public FirebaseFirestore firestore;
     public ListenerRegistrationImpl registration;
 
@@ -71,7 +71,7 @@ public class HomeFragment extends Fragment {
                         if (view5 != null) {
                             // Assumes the layout root is a ConstraintLayout.
                             ConstraintLayout root = (ConstraintLayout)view;
-                            this.binding = new HomeBinding(root, categoryList, textView, textView5, view4, view5);
+                            this.binding = new FragmentHomeBinding(root, categoryList, textView, textView5, view4, view5);
                             this.firestore = FirebaseFirestore.getInstance();
                             // The adapter and the listener share this one list instance. The
                             // listener refills it and notifies the adapter, so a copy would leave
@@ -92,10 +92,10 @@ public class HomeFragment extends Fragment {
                             // Each snapshot of the collection is delivered to the listener on the
                             // given executor.
                             this.registration = collection.addSnapshotListener(executor, options, listener);
-                            RecyclerView list = (RecyclerView)this.binding.list;
+                            RecyclerView list = (RecyclerView)this.binding.categoryList;
                             this.getContext();
                             list.setLayoutManager(new GridLayoutManager());
-                            ((RecyclerView)this.binding.list).setAdapter(adapter);
+                            ((RecyclerView)this.binding.categoryList).setAdapter(adapter);
                             return ((ConstraintLayout)this.binding.root);
                         }
                     }

@@ -25,14 +25,14 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
-import layouts.LeaderboardsBinding;
+import com.obvenia.deniquizislamic.databinding.FragmentLeaderboardsBinding;
 
 /**
  * Fetches the users once per view creation. It does not listen for changes, so later coin updates
  * are not shown.
  */
 public class LeaderboardsFragment extends Fragment {
-    public LeaderboardsBinding binding;
+    public FragmentLeaderboardsBinding binding;
 
     public LeaderboardsFragment() {
     }
@@ -57,15 +57,15 @@ public class LeaderboardsFragment extends Fragment {
                 if (view19 != null) {
                     // Assumes the layout root is a FrameLayout.
                     FrameLayout root = (FrameLayout)view;
-                    this.binding = new LeaderboardsBinding(root, recyclerView, textView51, view19);
+                    this.binding = new FragmentLeaderboardsBinding(root, recyclerView, textView51, view19);
                     FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                     // The adapter and UsersListener share this list. The listener appends to it
                     // and then notifies the adapter.
                     ArrayList<User> users = new ArrayList<>();
                     Context context = this.getContext();
                     LeaderboardsAdapter adapter = new LeaderboardsAdapter(context, users);
-                    ((RecyclerView)this.binding.list).setAdapter(adapter);
-                    RecyclerView list = (RecyclerView)this.binding.list;
+                    ((RecyclerView)this.binding.recyclerViewid).setAdapter(adapter);
+                    RecyclerView list = (RecyclerView)this.binding.recyclerViewid;
                     this.getContext();
                     list.setLayoutManager(new LinearLayoutManager(1));
                     // users ordered by "coins", at most 20 of them

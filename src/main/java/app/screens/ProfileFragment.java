@@ -23,7 +23,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 
-import bindings.ProfileBinding;
+import com.obvenia.deniquizislamic.databinding.FragmentProfileBinding;
 
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
@@ -51,7 +51,7 @@ import com.google.firebase.firestore.core.ListenerRegistrationImpl;
  * image, and offers three link buttons.
  */
 public class ProfileFragment extends Fragment {
-    public ProfileBinding binding;
+    public FragmentProfileBinding binding;
     public User user;
 
     /**
@@ -149,14 +149,14 @@ public class ProfileFragment extends Fragment {
 
           // The binding keeps only some of the views found above. The other views are looked up
           // only to require that they exist in the layout.
-          binding = new ProfileBinding((ConstraintLayout) root, Nameid, PlayTimeId, btnRateUs, buttonContractUs, howEarn,
+          binding = new FragmentProfileBinding((ConstraintLayout) root, Nameid, PlayTimeId, btnRateUs, buttonContractUs, howEarn,
             profileCoin, profileImageID, view12, view13, view14, view17, view8);
 
 
         SharedPreferences preferences = requireContext().getSharedPreferences("adCount", Context.MODE_PRIVATE);
         // Shows the float stored under "adShow" in the "adCount" preferences. It defaults to 0, so
         // a fresh install shows "0.0".
-        binding.playTimeId.setText(String.valueOf(preferences.getFloat("adShow", 0)));
+        binding.PlayTimeId.setText(String.valueOf(preferences.getFloat("adShow", 0)));
 
         ProfileFragment fragment = this;
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
@@ -198,7 +198,7 @@ public class ProfileFragment extends Fragment {
                 if (fragment.user == null) {
                     return;
                 }
-                fragment.binding.nameId.setText(String.valueOf(fragment.user.getName()));
+                fragment.binding.Nameid.setText(String.valueOf(fragment.user.getName()));
                 fragment.binding.profileCoin.setText(String.valueOf(fragment.user.getCoins()));
 
                 // The image is loaded only when a profile value exists. Otherwise the layout's

@@ -112,8 +112,8 @@ public class FragmentsTest {
         ProfileFragment profile = new ProfileFragment();
         androidx.appcompat.app.AppCompatActivity host = host(profile);
         FirebaseAuth.getInstance().signOut();
-        assertEquals("4.0", profile.binding.playTimeId.getText().toString());
-        assertEquals("Name", profile.binding.nameId.getText().toString());
+        assertEquals("4.0", profile.binding.PlayTimeId.getText().toString());
+        assertEquals("Name", profile.binding.Nameid.getText().toString());
         assertEquals("75", profile.binding.profileCoin.getText().toString());
         assertNotNull(profile.binding.profileImageID.getDrawable());
         String hosts = "";
@@ -130,6 +130,6 @@ public class FragmentsTest {
         profile = new ProfileFragment();
         host(profile);
         FirebaseAuth.getInstance().signOut();
-        assertEquals("4.0", profile.binding.playTimeId.getText().toString());
+        assertEquals("4.0", profile.binding.PlayTimeId.getText().toString());
     }
 }

@@ -16,7 +16,7 @@ public final class QuizTimeoutTimer extends CountDownTimer {
 
     @Override public void onTick(final long millisUntilFinished) {
         // Integer division truncates, so 14990 ms left shows 14.
-        activity.binding.timerText.setText(String.valueOf(millisUntilFinished / 1000L));
+        activity.binding.timerID.setText(String.valueOf(millisUntilFinished / 1000L));
     }
 
     /**

@@ -16,7 +16,7 @@ public final class QuizWarningTimer extends CountDownTimer {
 
     @Override public void onTick(final long millisUntilFinished) {
         // Shows whole seconds left, truncated.
-        activity.binding.countdownText.setText(String.valueOf(millisUntilFinished / 1000L));
+        activity.binding.NextTimerTextID.setText(String.valueOf(millisUntilFinished / 1000L));
     }
 
     /**

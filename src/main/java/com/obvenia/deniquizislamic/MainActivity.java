@@ -18,7 +18,7 @@ import app.screens.ProfileFragment;
 import app.ui.ads.AdShowCountRunnable;
 import app.ui.ads.ConsentFormListener;
 import app.ui.ads.MainAdLoadCallback;
-import databinding.ActivityMainBinding;
+import com.obvenia.deniquizislamic.databinding.ActivityMainBinding;
 
 public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     public ActivityMainBinding binding;

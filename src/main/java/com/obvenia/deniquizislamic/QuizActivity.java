@@ -36,7 +36,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import androidx.viewbinding.ViewBindings;
 
-import databinding.ActivityQuizBinding;
+import com.obvenia.deniquizislamic.databinding.ActivityQuizBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 

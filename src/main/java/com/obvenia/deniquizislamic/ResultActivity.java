@@ -20,7 +20,7 @@ import app.ui.ads.BonusAdShowRunnable;
 import app.ui.ads.ClickHandler;
 import app.ui.ads.ResultAdLoadCallback;
 import app.ui.ads.ShowResultViewRunnable;
-import databinding.ActivityResultBinding;
+import com.obvenia.deniquizislamic.databinding.ActivityResultBinding;
 
 public class ResultActivity extends androidx.appcompat.app.AppCompatActivity {
     public ActivityResultBinding binding;

@@ -10,7 +10,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.obvenia.deniquizislamic.Models.User;
 
 import app.listeners.ActionClickListener;
-import databinding.ActivitySignupBinding;
+import com.obvenia.deniquizislamic.databinding.ActivitySignupBinding;
 
 public class SignupActivity extends androidx.appcompat.app.AppCompatActivity {
     public ActivitySignupBinding binding;

@@ -59,7 +59,7 @@ public class QuizActivityTest {
         assertEquals(1, a.correct);
         assertEquals(View.GONE, a.binding.nextBtn.getVisibility());
         idle(5);
-        assertEquals("10", a.binding.timerText.getText().toString());
+        assertEquals("10", a.binding.timerID.getText().toString());
         assertEquals(View.VISIBLE, a.binding.nextBtn.getVisibility());
         assertEquals(View.GONE, a.binding.NextBtnTimerGroup.getVisibility());
 

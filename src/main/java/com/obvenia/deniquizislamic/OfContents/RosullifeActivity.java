@@ -10,7 +10,7 @@ import app.listeners.NavigationClickListener;
 import app.listeners.RosulLifeOrAboutClickListener;
 import app.listeners.RosulLifeOrHowtoClickListener;
 import app.screens.ClickDispatcher;
-import databinding.ActivityRosullifeBinding;
+import com.obvenia.deniquizislamic.databinding.ActivityRosullifeBinding;
 
 public class RosullifeActivity extends androidx.appcompat.app.AppCompatActivity {
     public ActivityRosullifeBinding binding;

@@ -12,7 +12,7 @@ import app.listeners.SuraFatiaOrAsrClickListener;
 import app.listeners.SuraFeelOrIqlasClickListener;
 import app.listeners.SuraKawsarOrMulkClickListener;
 import app.listeners.SuraMaunOrKursiClickListener;
-import databinding.ActivitySuraBinding;
+import com.obvenia.deniquizislamic.databinding.ActivitySuraBinding;
 
 public class SuraActivity extends androidx.appcompat.app.AppCompatActivity {
     public ActivitySuraBinding binding;

@@ -6,7 +6,7 @@ import com.obvenia.deniquizislamic.R;
 
 import app.listeners.ActionClickListener;
 import app.listeners.NavigationClickListener;
-import databinding.ActivityZakirBinding;
+import com.obvenia.deniquizislamic.databinding.ActivityZakirBinding;
 
 public class ZakirActivity extends androidx.appcompat.app.AppCompatActivity {
     public ActivityZakirBinding binding;

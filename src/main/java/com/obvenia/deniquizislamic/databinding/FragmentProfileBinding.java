@@ -1,4 +1,4 @@
-package bindings;
+package com.obvenia.deniquizislamic.databinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,17 +10,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * View binding of fragment_profile.xml.
  */
-public final class ProfileBinding {
+public final class FragmentProfileBinding {
     public final ConstraintLayout root;
-    public final TextView nameId, playTimeId, btnRateUs, buttonContractUs, howEarn, profileCoin;
+    public final TextView Nameid, PlayTimeId, btnRateUs, buttonContractUs, howEarn, profileCoin;
     public final CircleImageView profileImageID;
 
-    public ProfileBinding(ConstraintLayout root, TextView nameId, TextView playTimeId, TextView btnRateUs,
+    public FragmentProfileBinding(ConstraintLayout root, TextView Nameid, TextView PlayTimeId, TextView btnRateUs,
             TextView buttonContractUs, TextView howEarn, TextView profileCoin, CircleImageView profileImageID,
             View view12, View view13, View view14, View view17, View view8) {
         this.root = root;
-        this.nameId = nameId;
-        this.playTimeId = playTimeId;
+        this.Nameid = Nameid;
+        this.PlayTimeId = PlayTimeId;
         this.btnRateUs = btnRateUs;
         this.buttonContractUs = buttonContractUs;
         this.howEarn = howEarn;

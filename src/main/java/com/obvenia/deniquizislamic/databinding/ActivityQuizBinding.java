@@ -1,4 +1,4 @@
-package databinding;
+package com.obvenia.deniquizislamic.databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -12,16 +12,16 @@ import androidx.constraintlayout.widget.Group;
  */
 public final class ActivityQuizBinding {
     public final Group NextBtnTimerGroup;
-    public final TextView countdownText, option1, option2, option3, option4, quesctionCounterID, questionId,
-            timerText;
+    public final TextView NextTimerTextID, option1, option2, option3, option4, quesctionCounterID, questionId,
+            timerID;
     public final Button nextBtn;
 
-    public ActivityQuizBinding(ConstraintLayout root, Group NextBtnTimerGroup, TextView countdownText,
+    public ActivityQuizBinding(ConstraintLayout root, Group NextBtnTimerGroup, TextView NextTimerTextID,
             Button nextBtn, TextView option1, TextView option2, TextView option3, TextView option4,
-            TextView quesctionCounterID, TextView questionId, View spinTimerBtn, TextView timerText,
+            TextView quesctionCounterID, TextView questionId, View spinTimerBtn, TextView timerID,
             View view11, View view6) {
         this.NextBtnTimerGroup = NextBtnTimerGroup;
-        this.countdownText = countdownText;
+        this.NextTimerTextID = NextTimerTextID;
         this.nextBtn = nextBtn;
         this.option1 = option1;
         this.option2 = option2;
@@ -29,6 +29,6 @@ public final class ActivityQuizBinding {
         this.option4 = option4;
         this.quesctionCounterID = quesctionCounterID;
         this.questionId = questionId;
-        this.timerText = timerText;
+        this.timerID = timerID;
     }
 }

@@ -1,4 +1,4 @@
-package databinding;
+package com.obvenia.deniquizislamic.databinding;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -7,14 +7,14 @@ import android.widget.ScrollView;
 import com.obvenia.deniquizislamic.R;
 
 /**
- * View binding of activity_sura.xml: the list of pages and the web view that shows one.
+ * View binding of activity_zakir.xml: the list of pages and the web view that shows one.
  */
-public final class ActivitySuraBinding {
+public final class ActivityZakirBinding {
     public final View root;
     public final ScrollView contentsLayout;
     public final WebView webView;
 
-    public ActivitySuraBinding(View root) {
+    public ActivityZakirBinding(View root) {
         this.root = root;
         contentsLayout = root.findViewById(R.id.contentsLayout);
         webView = root.findViewById(R.id.webView);

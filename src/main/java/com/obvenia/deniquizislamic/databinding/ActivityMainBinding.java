@@ -1,4 +1,4 @@
-package databinding;
+package com.obvenia.deniquizislamic.databinding;
 
 import android.view.View;
 import android.widget.Button;

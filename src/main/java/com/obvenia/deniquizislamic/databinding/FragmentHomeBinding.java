@@ -1,4 +1,4 @@
-package bindings;
+package com.obvenia.deniquizislamic.databinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding of fragment_home.xml.
  */
-public final class HomeBinding {
+public final class FragmentHomeBinding {
     public final ConstraintLayout root;
-    public final RecyclerView list;
+    public final RecyclerView categoryList;
 
-    public HomeBinding(ConstraintLayout root, RecyclerView list, TextView textView, TextView textView5,
+    public FragmentHomeBinding(ConstraintLayout root, RecyclerView categoryList, TextView textView, TextView textView5,
             View view4, View view5) {
         this.root = root;
-        this.list = list;
+        this.categoryList = categoryList;
     }
 }
