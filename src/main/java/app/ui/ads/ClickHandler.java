@@ -34,25 +34,25 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
 
             default:
-                final PasswordToggleEndIconDelegate holder = (PasswordToggleEndIconDelegate) target;
-                if (holder.editText != null) {
+                final PasswordToggleEndIconDelegate delegate = (PasswordToggleEndIconDelegate) target;
+                if (delegate.editText != null) {
                     // The selection end is saved before swapping the transformation method and
                     // restored after, so the cursor stays put. The value -1 means no selection and
                     // is not restored.
-                    final int cursorPosition = holder.editText.getSelectionEnd();
+                    final int cursorPosition = delegate.editText.getSelectionEnd();
                     // Toggles the field: masked text becomes visible, and anything else becomes
                     // masked.
-                    if (holder.editText == null || !(holder.editText.getTransformationMethod()
+                    if (delegate.editText == null || !(delegate.editText.getTransformationMethod()
                                             instanceof PasswordTransformationMethod)) {
                         // if visible
                         // hide text
-                        holder.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        delegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
                         // if hidden
-                        holder.editText.setTransformationMethod(null);
+                        delegate.editText.setTransformationMethod(null);
                     }
-                    if (cursorPosition >= 0) holder.editText.setSelection(cursorPosition);
-                    holder.refreshIconState();
+                    if (cursorPosition >= 0) delegate.editText.setSelection(cursorPosition);
+                    delegate.refreshIconState();
                 }
                 break;
         }

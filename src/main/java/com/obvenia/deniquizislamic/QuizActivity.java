@@ -420,16 +420,16 @@ public class QuizActivity extends AppCompatActivity {
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             // Runs on every setText, so loading a new question re-enables any option that was
             // disabled after the last answer, provided its text is not empty.
-            String[] ascii = {
+            String[] optionTexts = {
                 binding.option1.getText().toString(),
                 binding.option2.getText().toString(),
                 binding.option3.getText().toString(),
                 binding.option4.getText().toString(),
             };
-            binding.option1.setEnabled(!ascii[0].isEmpty());
-            binding.option2.setEnabled(!ascii[1].isEmpty());
-            binding.option3.setEnabled(!ascii[2].isEmpty());
-            binding.option4.setEnabled(!ascii[3].isEmpty());
+            binding.option1.setEnabled(!optionTexts[0].isEmpty());
+            binding.option2.setEnabled(!optionTexts[1].isEmpty());
+            binding.option3.setEnabled(!optionTexts[2].isEmpty());
+            binding.option4.setEnabled(!optionTexts[3].isEmpty());
         }
 
         @Override

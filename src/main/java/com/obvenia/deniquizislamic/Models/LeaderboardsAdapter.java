@@ -26,7 +26,7 @@ public class LeaderboardsAdapter extends RecyclerView.Adapter<LeaderboardsAdapte
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LinearLayout row = new LinearLayout(context);
         row.setPadding(32, 24, 32, 24);
-        row.addView(new TextView(context), new LinearLayout.LayoutParams(0, -2, 1));
+        row.addView(new TextView(context), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         row.addView(new TextView(context));
         return new ViewHolder(row);
     }
