@@ -10,27 +10,25 @@ import com.obvenia.deniquizislamic.R;
 import com.obvenia.deniquizislamic.SettingActivity;
 
 /**
- * One listener class serves three click targets. The screens code picks the branch, and kind must
- * be the object that branch casts to, or the cast throws ClassCastException.
+ * One listener class serves three click targets. The kind picks the branch, and target must be the
+ * object that branch casts to, or the cast throws ClassCastException.
  */
 public final class ClickDispatcher implements View.OnClickListener {
-    public final int screens;
-    public final Object kind;
+    public final int kind;
+    public final Object target;
 
-    public ClickDispatcher(int screens, Object kind) {
-        this.screens = screens;
+    public ClickDispatcher(int kind, Object target) {
         this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int screen = this.screens;
-        Object target = this.kind;
         // 0: prayer times page, 1: part 4 of the Prophet's life, otherwise: the Facebook page
-        switch(screen) {
+        switch(this.kind) {
             case 0:
                 ContentFragment fragment = (ContentFragment)target;
-                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getString(R.string.namaz_time_url))));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.namaz_time_url))));
                 return;
             case 1:
                 RosullifeActivity activity = (RosullifeActivity)target;
@@ -39,11 +37,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.binding.webView.setVisibility(View.VISIBLE);
                 activity.binding.webView.loadUrl("file:///android_asset/nobuait_part4.html");
                 return;
-            // Every screens value other than 0 or 1 lands here, so kind must then be a
+            // Every kind other than 0 or 1 lands here, so target must then be a
             // SettingActivity.
             default:
                 Context context = (SettingActivity)target;
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/ExamplePage")));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/ExamplePage")));
         }
     }
 }

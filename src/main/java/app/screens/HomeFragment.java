@@ -92,11 +92,9 @@ public class HomeFragment extends Fragment {
                             // Each snapshot of the collection is delivered to the listener on the
                             // given executor.
                             this.registration = collection.addSnapshotListener(executor, options, listener);
-                            RecyclerView list = (RecyclerView)this.binding.categoryList;
-                            this.getContext();
-                            list.setLayoutManager(new GridLayoutManager());
-                            ((RecyclerView)this.binding.categoryList).setAdapter(adapter);
-                            return ((ConstraintLayout)this.binding.root);
+                            this.binding.categoryList.setLayoutManager(new GridLayoutManager());
+                            this.binding.categoryList.setAdapter(adapter);
+                            return this.binding.root;
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -64,17 +65,15 @@ public class LeaderboardsFragment extends Fragment {
                     ArrayList<User> users = new ArrayList<>();
                     Context context = this.getContext();
                     LeaderboardsAdapter adapter = new LeaderboardsAdapter(context, users);
-                    ((RecyclerView)this.binding.recyclerViewid).setAdapter(adapter);
-                    RecyclerView list = (RecyclerView)this.binding.recyclerViewid;
-                    this.getContext();
-                    list.setLayoutManager(new LinearLayoutManager(1));
+                    this.binding.recyclerViewid.setAdapter(adapter);
+                    this.binding.recyclerViewid.setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL));
                     // users ordered by "coins", at most 20 of them
                     Task task = firestore.collection("Users").orderBy(com.google.firebase.firestore.FieldPath.of("coins"), 2).limit(20L).get();
                     UsersListener listener = new UsersListener(users, adapter);
                     // UsersListener runs only when the task succeeds. No other outcome is handled
                     // here.
                     task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
-                    return ((FrameLayout)this.binding.root);
+                    return this.binding.root;
                 }
             }
         }

@@ -230,8 +230,8 @@ public class ProfileFragment extends Fragment {
                             if (activity instanceof FragmentActivity) {
                                 FragmentActivity fragmentActivity = (FragmentActivity) activity;
 
-                                View view2 = view;
-                                Fragment fragment2 = null;
+                                View current = view;
+                                Fragment viewFragment = null;
                                 androidx.collection.ArrayMap<View, Fragment> fragmentsByView = retriever.tempViewToSupportFragment;
                                 // The map belongs to the retriever and is reused between calls. It
                                 // is cleared before it is filled and again after the walk, so no
@@ -241,55 +241,50 @@ public class ProfileFragment extends Fragment {
 
                                 List fragments = fragmentActivity.getSupportFragmentManager().mFragmentStore.getFragments();
                                 RequestManagerRetriever.findAllSupportFragmentsWithViews(fragments, fragmentsByView);
-                                View view3 = fragmentActivity.findViewById(android.R.id.content);
+                                View activityRoot = fragmentActivity.findViewById(android.R.id.content);
                                 // Walks up from the view toward the activity's content view and
                                 // stops at the first view that maps to a fragment. If the chain
                                 // reaches a parent that is not a View, no fragment is used. The
                                 // content view itself is never looked up.
-                                while (!(view2.equals(view3))) {
-                                    fragment2 = fragmentsByView.getOrDefault(view2, null);
-                                    if(fragment2 != null) {
+                                while (!(current.equals(activityRoot))) {
+                                    viewFragment = fragmentsByView.getOrDefault(current, null);
+                                    if(viewFragment != null) {
                                         break;
                                     }
 
-                                    if (view2.getParent() instanceof View) {
-                                        view2 = (View) view2.getParent();
+                                    if (current.getParent() instanceof View) {
+                                        current = (View) current.getParent();
                                     } else {
-                                        fragment2 = null;
+                                        viewFragment = null;
                                         break;
                                     }
                                 }
                                 fragmentsByView.clear();
 
-                                if(fragment2 != null) {
-                                    if (fragment2.getContext() == null) {
+                                if(viewFragment != null) {
+                                    if (viewFragment.getContext() == null) {
                                         throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
                                     }
 
                                     if (com.bumptech.glide.util.Util.isOnBackgroundThread()) {
-                                        requestManager = retriever.get(fragment2.getContext().getApplicationContext());
+                                        requestManager = retriever.get(viewFragment.getContext().getApplicationContext());
                                     } else {
-                                        androidx.fragment.app.FragmentHostCallback parentHost = fragment2.mHost;
-                                        FragmentActivity fragmentActivity2 = parentHost == null ? null : parentHost.activity;
-                                        if (fragmentActivity2 != null) {
-                                            if(parentHost != null) {
-
-                                                fragmentActivity2 = parentHost.activity;
-                                            }
+                                        androidx.fragment.app.FragmentHostCallback host = viewFragment.mHost;
+                                        FragmentActivity hostActivity = host == null ? null : host.activity;
+                                        if (hostActivity != null) {
                                             frameWaiter.registerSelf();
                                         }
-                                        androidx.fragment.app.FragmentManager childFragmentManager = fragment2.getChildFragmentManager();
-                                        Context context2 = fragment2.getContext();
-                                        androidx.fragment.app.FragmentHostCallback parentHost2 = fragment2.mHost;
-                                        boolean isParentVisible = parentHost2 != null && fragment2.mAdded;
+                                        androidx.fragment.app.FragmentManager childFragmentManager = viewFragment.getChildFragmentManager();
+                                        Context fragmentContext = viewFragment.getContext();
+                                        boolean isAdded = host != null && viewFragment.mAdded;
 
                                         // The flag is true only when the host is non-null, mAdded is
                                         // set, mHidden is clear, mView is non-null, mView has a window token,
-                                        // and mView is VISIBLE. view2 is reused here because the
+                                        // and mView is VISIBLE. current is reused here because the
                                         // walk above has finished.
-                                        boolean isVisible = isParentVisible && !fragment2.mHidden && ((view2 = fragment2.mView) != null) && (view2.getWindowToken() != null) && (fragment2.mView.getVisibility() == View.VISIBLE);
+                                        boolean isVisible = isAdded && !viewFragment.mHidden && ((current = viewFragment.mView) != null) && (current.getWindowToken() != null) && (viewFragment.mView.getVisibility() == View.VISIBLE);
 
-                                        requestManager = retriever.supportFragmentGet(context2, childFragmentManager, fragment2, isVisible);
+                                        requestManager = retriever.supportFragmentGet(fragmentContext, childFragmentManager, viewFragment, isVisible);
                                     }
                                 }
                                 else {
@@ -301,45 +296,44 @@ public class ProfileFragment extends Fragment {
                                 // This branch handles hosts that are not FragmentActivity instances. It
                                 // repeats the same walk over platform fragments, using the
                                 // retriever's second map.
-                                androidx.collection.ArrayMap<View, android.app.Fragment> fragmentsByView2 = retriever.tempViewToFragment;
-                                fragmentsByView2.clear();
-                                retriever.findAllFragmentsWithViews(activity.getFragmentManager(), fragmentsByView2);
-                                View findViewById2 = activity.findViewById(android.R.id.content);
-                                android.app.Fragment fragment2 = null;
+                                androidx.collection.ArrayMap<View, android.app.Fragment> platformFragmentsByView = retriever.tempViewToFragment;
+                                platformFragmentsByView.clear();
+                                retriever.findAllFragmentsWithViews(activity.getFragmentManager(), platformFragmentsByView);
+                                View activityRoot = activity.findViewById(android.R.id.content);
+                                android.app.Fragment viewFragment = null;
                                 // This loop reassigns view, which is the local copy of container.
                                 // container itself keeps its value.
-                                while (!view.equals(findViewById2)) {
-                                    fragment2 = fragmentsByView2.getOrDefault(view, null);
-                                    if (fragment2 != null) {
+                                while (!view.equals(activityRoot)) {
+                                    viewFragment = platformFragmentsByView.getOrDefault(view, null);
+                                    if (viewFragment != null) {
                                         break;
                                     }
                                     if (view.getParent() instanceof View) {
                                         view = (View) view.getParent();
                                     } else {
-                                        fragment2 = null;
+                                        viewFragment = null;
                                         break;
                                     }
                                 }
-                                fragmentsByView2.clear();
-                                if (fragment2 == null) {
+                                platformFragmentsByView.clear();
+                                if (viewFragment == null) {
                                     requestManager = retriever.get(activity);
                                 } else {
                                     // A platform fragment found by the walk must still have an
                                     // activity, or the load is refused with
                                     // IllegalArgumentException.
-                                    if (fragment2.getActivity() == null) {
+                                    if (viewFragment.getActivity() == null) {
                                         throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
                                     }
                                     if (!com.bumptech.glide.util.Util.isOnBackgroundThread()) {
-                                        if (fragment2.getActivity() != null) {
-                                            fragment2.getActivity();
+                                        if (viewFragment.getActivity() != null) {
                                             frameWaiter.registerSelf();
                                         }
 
-                                        FragmentManager childFragmentManager2 = fragment2.getChildFragmentManager();
-                                        requestManager = retriever.fragmentGet(fragment2.getActivity(), childFragmentManager2, fragment2, fragment2.isVisible());
+                                        FragmentManager childFragmentManager = viewFragment.getChildFragmentManager();
+                                        requestManager = retriever.fragmentGet(viewFragment.getActivity(), childFragmentManager, viewFragment, viewFragment.isVisible());
                                     } else {
-                                        requestManager = retriever.get(fragment2.getActivity().getApplicationContext());
+                                        requestManager = retriever.get(viewFragment.getActivity().getApplicationContext());
                                     }
                                 }
                             }
