@@ -21,9 +21,9 @@ public final class ClickSignalTask implements Callable {
             case 0:
                 return ((ClickSignalsInterface) target).getClickSignals((String) argument);
             default:
-                rb rb = (rb) target;
+                rb signals = (rb) target;
                 Context context = (Context) argument;
-                return rb.b.c(context);
+                return signals.b.c(context);
         }
     }
 

@@ -74,8 +74,7 @@ public final class CredentialBridge implements zo1 , ValueProvider , ErrorListen
     @Override
     public final void registerBreadcrumbHandler(BreadcrumbHandler handler) {
         target = handler;
-        // Level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -211,7 +210,6 @@ public final class CredentialBridge implements zo1 , ValueProvider , ErrorListen
             String tenantId = result.C;
             Status status = result.p ? new Status(17012, null) : y7.StatusMapper.fromErrorCode(result.A);
             ea_2 failure = new ea_2(status, credential, email, tenantId);
-            responder.getClass();
             // A RemoteException while delivering the failure is only logged, and callback is never
             // called on this path.
             try {

@@ -13,10 +13,9 @@ public final class PairEvictingMap extends LinkedHashMap {
     @Override
     public final boolean removeEldestEntry(Map.Entry eldest) {
         synchronized (config) {
-            CacheSettings config;
             // At most one eldest entry is evicted per insert, so a map at or below maxEntries
             // stays at that size.
-            if (size() > (config = this.config).maxEntries) {
+            if (size() > config.maxEntries) {
                 // Only the key and the pair's second value are recorded, under the config lock
                 // that other users of config may share.
                 config.evictedEntries.add(new Pair((String) eldest.getKey(), (String) ((Pair) eldest.getValue()).second));

@@ -31,15 +31,15 @@ public final class ResponseMapper implements oo1 {
     public final int kind;
     public final Object source;
     @Override
-    public final n7.ResultFuture g(Object onMap) throws ma1, wz0, IOException, JSONException {
-        // Each case casts onMap and source to different types, so a mapper must only be applied to
+    public final n7.ResultFuture g(Object input) throws ma1, wz0, IOException, JSONException {
+        // Each case casts input and source to different types, so a mapper must only be applied to
         // the input type its kind expects.
         switch (this.kind) {
             case 0: {
-                InputStream in = (InputStream) onMap;
+                InputStream in = (InputStream) input;
                 SignalResponse response = new SignalResponse(new JsonReader(new InputStreamReader(in)));
-                px px = (px) source;
-                Bundle bundle = px.p;
+                px request = (px) source;
+                Bundle bundle = request.p;
                 try {
                     // If the request bundle can't be serialized, requestJson falls back to "{}" so
                     // the response still completes.
@@ -58,28 +58,28 @@ public final class ResponseMapper implements oo1 {
                 return bp1.G(builder.toString());
             }
             case 2: {
-                n50 n50 = (n50) onMap;
-                // A null n50 fails the chain with wz0. Otherwise the pending future held in source
-                // is returned, not onMap itself.
-                if (n50 == null) {
+                n50 webView = (n50) input;
+                // A null web view fails the chain with wz0. Otherwise the pending future held in
+                // source is returned, not input itself.
+                if (webView == null) {
                     throw new wz0(1, "Retrieve Web View from image ad response failed.");
                 }
                 return (n7.ResultFuture) source;
             }
             case 3: {
-                us0 us0 = (us0) source;
-                InputStream in = (InputStream) onMap;
-                return bp1.G(new ra1(new jb(5, us0.c), TextStreamsKt.readText(new InputStreamReader(in))));
+                us0 loader = (us0) source;
+                InputStream in = (InputStream) input;
+                return bp1.G(new ra1(new jb(5, loader.c), TextStreamsKt.readText(new InputStreamReader(in))));
             }
             case 4: {
-                Bundle bundle = (Bundle) onMap;
+                Bundle bundle = (Bundle) input;
                 JSONObject json = n4.ClientRegistry.instance.util.toJson(bundle);
                 return ((c61) source).a(json);
             }
             default: {
                 // The cast fails with ClassCastException for a non-exception input; the exception
                 // itself is dropped and the result is always an empty string.
-                Exception ex = (Exception) (Throwable) onMap;
+                Exception ex = (Exception) input;
                 return bp1.G("");
             }
         }

@@ -37,19 +37,19 @@ public final class RunnableTask implements Runnable {
     @Override
     public final void run() {
         // Stays false when no CookieManager is available, so the extra then reports false.
-        boolean z = false;
+        boolean acceptsThirdPartyCookies = false;
         switch (this.kind) {
             case 0: {
                 ClickSignalsInterface jsInterface = (ClickSignalsInterface) first;
                 Bundle bundle = (Bundle) second;
                 androidx.activity.result.SharedCallbackBase callback = (androidx.activity.result.SharedCallbackBase) third;
-                jsInterface.getClass();
+                java.util.Objects.requireNonNull(jsInterface);
                 CookieManager manager = m4.SdkServices.shared.webViewSupport.getCookieManager();
                 if (manager != null) {
-                    z = manager.acceptThirdPartyCookies(jsInterface.webView);
+                    acceptsThirdPartyCookies = manager.acceptThirdPartyCookies(jsInterface.webView);
                 }
                 // Must be set before the builder copies the extras.
-                bundle.putBoolean("accept_3p_cookie", z);
+                bundle.putBoolean("accept_3p_cookie", acceptsThirdPartyCookies);
                 com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                 builder.addExtras(bundle);
                 com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(builder);
@@ -63,8 +63,7 @@ public final class RunnableTask implements Runnable {
                 ConsentInfoUpdater updater = (ConsentInfoUpdater) first;
                 app.listener.UpdateListener listener = (app.listener.UpdateListener) second;
                 t5.ConsentResult result = (t5.ConsentResult) third;
-                updater.getClass();
-                listener.getClass();
+                java.util.Objects.requireNonNull(listener);
                 // The listener is notified on the main handler before the form is cached, and does
                 // not wait for it.
                 p4.IndexedRunnable notifyTask = new p4.IndexedRunnable(14, listener);

@@ -27,10 +27,8 @@ public final class SignalsLoader implements oo1 {
 
     @Override
     public final n7.ResultFuture g(Object request) {
-        px px = (px) request;
-        rs0 signalsHelper = this.signalsHelper;
-        signalsHelper.getClass();
-        String requestKey = px.s;
+        px signalsRequest = (px) request;
+        String requestKey = signalsRequest.s;
         n7.ResultFuture future;
         // Blocked requests are never loaded and complete at once with an nt0(1) failure.
         if (RequestFilter.isBlocked(requestKey)) {
@@ -39,10 +37,10 @@ public final class SignalsLoader implements oo1 {
             // Flag F6 chooses between running the load as a task on executor c and loading
             // directly through d.
             if ((Boolean) n4.SdkConfig.current.flags.read(oj.F6)) {
-                IndexedCallable task = new IndexedCallable(signalsHelper, 1, px);
+                IndexedCallable task = new IndexedCallable(signalsHelper, 1, signalsRequest);
                 future = signalsHelper.c.U(task);
             } else {
-                future = signalsHelper.d.b(px);
+                future = signalsHelper.d.b(signalsRequest);
             }
         }
         // Read here while still on the incoming binder thread; on the executor threads used later
@@ -54,11 +52,11 @@ public final class SignalsLoader implements oo1 {
         final ScheduledExecutorService scheduledExecutor = signalsHelper.a;
         // Time-limited load; failures fall back before the response is mapped.
         wo1 timedFuture = (wo1) bp1.K(wrapped, timeoutSeconds, TimeUnit.SECONDS, scheduledExecutor);
-        qs0 fallback = new qs0(signalsHelper, px, callingUid);
+        qs0 fallback = new qs0(signalsHelper, signalsRequest, callingUid);
         // qs0 handles any Throwable, timeout included, on executor b. Only then is the stream
         // parsed by ResponseMapper kind 0.
         return bp1.J(bp1.F(timedFuture, Throwable.class, fallback, signalsHelper.b),
-                new ResponseMapper(0, px), this.executor);
+                new ResponseMapper(0, signalsRequest), this.executor);
     }
     public SignalsLoader(f20 executor, rs0 signalsHelper) {
         super();

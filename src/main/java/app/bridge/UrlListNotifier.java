@@ -31,7 +31,7 @@ public final class UrlListNotifier implements zo1 {
             // The listener gets the whole list before any click URL is sent.
             listener.d1(list);
             boolean clickReporting = owner.reportClicks;
-            final ge1 clickGmsg = owner.clickSender;
+            final ge1 clickSender = owner.clickSender;
             // forceAll sends the URLs even when click reporting is turned off.
             if (clickReporting || forceAll) {
                 for (Uri uri : (List<Uri>) list) {
@@ -44,7 +44,7 @@ public final class UrlListNotifier implements zo1 {
                             continue;
                         }
                     }
-                    clickGmsg.a(uri.toString(), null);
+                    clickSender.a(uri.toString(), null);
                 }
             }
         } catch (RemoteException e) {
