@@ -43,9 +43,9 @@ public class MapsKt extends MapsKtBase {
                 destination = Collections.singletonMap(pair.getFirst(), pair.getSecond());
                 Intrinsics.checkNotNullExpressionValue(destination, "singletonMap(pair.first, pair.second)");
             } else {
-                final LinkedHashMap destination1 = new LinkedHashMap(MapsKtBase.mapCapacity(pairs.size()));
-                destination = destination1;
-                putPairs(pairs, destination1);
+                final LinkedHashMap linkedMap = new LinkedHashMap(MapsKtBase.mapCapacity(pairs.size()));
+                destination = linkedMap;
+                putPairs(pairs, linkedMap);
             }
         }
 

@@ -12,7 +12,7 @@ public final class CancelledCheckFuture extends BaseFuture {
       this.attachParent(parent);
       // The link is read after attachParent so it reflects the parent just attached; only a
       // ChildLink has an owner to walk.
-      FutureLink link = (FutureLink)BaseFuture.LINK.get(this);
+      FutureLink link = BaseFuture.LINK.get(this);
       LinkNode node = null;
       if(link instanceof ChildLink) {
          node = (ChildLink)link;
@@ -29,7 +29,7 @@ public final class CancelledCheckFuture extends BaseFuture {
                break;
             }
 
-            link = (FutureLink)BaseFuture.LINK.get(owner);
+            link = BaseFuture.LINK.get(owner);
             node = null;
             if(link instanceof ChildLink) {
                node = (ChildLink)link;
