@@ -39,13 +39,10 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, OnBackPre
     */
    @Override
    public final LifecycleRegistry getLifecycle() {
-        LifecycleRegistry current = this.lifecycleRegistry;
-         LifecycleRegistry registry;
-        if(current == null) {
+        LifecycleRegistry registry = this.lifecycleRegistry;
+        if(registry == null) {
             registry = new LifecycleRegistry(this);
             this.lifecycleRegistry = registry;
-        } else {
-           registry = current;
         }
 
       return registry;
@@ -67,8 +64,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, OnBackPre
          this.onBackPressedDispatcher.updateBackInvokedCallbackState();
       }
 
-      LifecycleRegistry registry;
-      registry = this.lifecycleRegistry;
+      LifecycleRegistry registry = this.lifecycleRegistry;
       if(registry == null) {
             registry = new LifecycleRegistry(this);
             this.lifecycleRegistry = registry;
@@ -80,13 +76,10 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, OnBackPre
    @Override
    public final void onStart() {
       super.onStart();
-      LifecycleRegistry current = this.lifecycleRegistry;
-       LifecycleRegistry registry;
-       if(current == null) {
+       LifecycleRegistry registry = this.lifecycleRegistry;
+       if(registry == null) {
            registry = new LifecycleRegistry(this);
            this.lifecycleRegistry = registry;
-       } else {
-           registry = current;
        }
 
        // onStart moves the lifecycle straight to RESUMED.
@@ -95,13 +88,10 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, OnBackPre
 
    @Override
    public void onStop() {
-      LifecycleRegistry current = this.lifecycleRegistry;
-       LifecycleRegistry registry;
-       if(current == null) {
+       LifecycleRegistry registry = this.lifecycleRegistry;
+       if(registry == null) {
            registry = new LifecycleRegistry(this);
            this.lifecycleRegistry = registry;
-       } else {
-           registry = current;
        }
 
       // ON_DESTROY is sent before the registry is dropped, so observers see the end before a later

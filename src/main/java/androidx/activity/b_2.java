@@ -37,12 +37,10 @@ public final class b_2 implements Runnable {
          return;
       case 3:
          RuntimeException exception = (RuntimeException)this.target;
-         Defaults defaults = Errors.DEFAULTS;
          // Rethrows the stored exception itself, unwrapped, on whichever thread runs this.
          throw exception;
       default:
          StreamController controller = (StreamController)this.target;
-         Object lock = StreamController.LOCK;
          controller.update(false);
       }
    }

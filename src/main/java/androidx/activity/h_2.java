@@ -2,6 +2,7 @@ package androidx.activity;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 
@@ -53,15 +54,14 @@ public final class h_2 implements Runnable {
          Context context = (Context)this.payload;
          // The system locale service exists only from API 33, so older versions just mark locales
          // as applied.
-         if(Build.VERSION.SDK_INT < 33) {
+         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             AppCompatDelegate.sIsFrameworkSyncChecked = true;
             return;
          }
 
          ComponentName holderService = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
-         // Enabled state 1 means the holder service was already enabled, so the stored locales
-         // were handed over on an earlier run.
-         if(context.getPackageManager().getComponentEnabledSetting(holderService) != 1) {
+         // An enabled holder service means the stored locales were handed over on an earlier run.
+         if(context.getPackageManager().getComponentEnabledSetting(holderService) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
             LocaleListCompat localeList;
             if(BuildCompat.isAtLeastT()) {
                // Uses the first live delegate that has a context to reach the locale service;
@@ -108,9 +108,9 @@ public final class h_2 implements Runnable {
                }
             }
 
-            // Enabling the holder service, with flag 1 (don't kill the app), records the hand-over
-            // so later runs skip it.
-            context.getPackageManager().setComponentEnabledSetting(holderService, 1, 1);
+            // Enabling the holder service, without killing the app, records the hand-over so later
+            // runs skip it.
+            context.getPackageManager().setComponentEnabledSetting(holderService, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
          }
 
          // Set on every path, including when the hand-over had already happened.
