@@ -58,7 +58,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, OnBackPre
       super.onCreate(savedInstanceState);
       // From API 33, back events come through OnBackInvokedDispatcher, so it is handed to the
       // dispatcher here.
-      if(Build.VERSION.SDK_INT >= 33) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          OnBackInvokedDispatcher invoker = this.getOnBackInvokedDispatcher();
          this.onBackPressedDispatcher.invokedDispatcher = invoker;
          this.onBackPressedDispatcher.updateBackInvokedCallbackState();

@@ -83,7 +83,7 @@ public final class h_2 implements Runnable {
 
                Object localeManager = null;
                if(delegateContext != null) {
-                  localeManager = delegateContext.getSystemService("locale");
+                  localeManager = delegateContext.getSystemService(Context.LOCALE_SERVICE);
                }
 
                if(localeManager != null) {
@@ -102,7 +102,7 @@ public final class h_2 implements Runnable {
             // existing system choice is not overwritten.
             if(localeList.mImpl.isEmpty()) {
                String storedTags = AppLocalesStorageHelper.readLocales(context);
-               Object localeManager = context.getSystemService("locale");
+               Object localeManager = context.getSystemService(Context.LOCALE_SERVICE);
                if(localeManager != null) {
                   AppCompatDelegate.Api33Impl.localeManagerSetApplicationLocales(localeManager, AppCompatDelegate.Api24Impl.localeListForLanguageTags(storedTags));
                }
