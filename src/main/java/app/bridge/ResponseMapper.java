@@ -31,12 +31,12 @@ public final class ResponseMapper implements oo1 {
     public final int kind;
     public final Object source;
     @Override
-    public final n7.ResultFuture g(Object input) throws ma1, wz0, IOException, JSONException {
-        // Each case casts input and source to different types, so a mapper must only be applied to
+    public final n7.ResultFuture g(Object onMap) throws ma1, wz0, IOException, JSONException {
+        // Each case casts onMap and source to different types, so a mapper must only be applied to
         // the input type its kind expects.
         switch (this.kind) {
             case 0: {
-                InputStream in = (InputStream) input;
+                InputStream in = (InputStream) onMap;
                 SignalResponse response = new SignalResponse(new JsonReader(new InputStreamReader(in)));
                 px request = (px) source;
                 Bundle bundle = request.p;
@@ -58,9 +58,9 @@ public final class ResponseMapper implements oo1 {
                 return bp1.G(builder.toString());
             }
             case 2: {
-                n50 webView = (n50) input;
+                n50 webView = (n50) onMap;
                 // A null web view fails the chain with wz0. Otherwise the pending future held in
-                // source is returned, not input itself.
+                // source is returned, not onMap itself.
                 if (webView == null) {
                     throw new wz0(1, "Retrieve Web View from image ad response failed.");
                 }
@@ -68,18 +68,18 @@ public final class ResponseMapper implements oo1 {
             }
             case 3: {
                 us0 loader = (us0) source;
-                InputStream in = (InputStream) input;
+                InputStream in = (InputStream) onMap;
                 return bp1.G(new ra1(new jb(5, loader.c), TextStreamsKt.readText(new InputStreamReader(in))));
             }
             case 4: {
-                Bundle bundle = (Bundle) input;
+                Bundle bundle = (Bundle) onMap;
                 JSONObject json = n4.ClientRegistry.instance.util.toJson(bundle);
                 return ((c61) source).a(json);
             }
             default: {
                 // The cast fails with ClassCastException for a non-exception input; the exception
                 // itself is dropped and the result is always an empty string.
-                Exception ex = (Exception) input;
+                Exception ex = (Exception) onMap;
                 return bp1.G("");
             }
         }
