@@ -1,5 +1,6 @@
 package t5;
 
+import com.google.android.gms.internal.consent_sdk.ValueProvider;
 import com.google.android.gms.internal.firebase_auth_api.nb;
 
 /** Stand-in for the injector's forwarder: get and m go to the target. */

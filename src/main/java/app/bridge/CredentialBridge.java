@@ -34,12 +34,12 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import t5.ValueProvider;
+import com.google.android.gms.internal.consent_sdk.ValueProvider;
 
-import x5.LogChannel;
-import x5.LogChannels;
-import x5.MeasurementService;
-import x5.ServiceHolder;
+import com.google.android.gms.measurement.internal.LogChannel;
+import com.google.android.gms.measurement.internal.LogChannels;
+import com.google.android.gms.measurement.internal.MeasurementService;
+import com.google.android.gms.measurement.internal.ServiceHolder;
 
 /**
  * The meaning of target depends on the method called; each one casts it to a different type. Only
@@ -67,8 +67,8 @@ public final class CredentialBridge implements zo1 , ValueProvider , ErrorListen
 
     @Override
     public final Object get() {
-        t5.FormComponent component = (t5.FormComponent) target;
-        return new q1.FormBuilder(component.component);
+        com.google.android.gms.internal.consent_sdk.FormComponent component = (com.google.android.gms.internal.consent_sdk.FormComponent) target;
+        return new com.google.android.gms.internal.consent_sdk.FormBuilder(component.component);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class CredentialBridge implements zo1 , ValueProvider , ErrorListen
     public final void n(Throwable error) {
         // A failure is reported, recorded as an "sgf" event carrying the error message, and
         // logged. Nothing is rethrown.
-        m4.SdkServices.shared.errorReporter.reportException("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
+        com.google.android.gms.ads.internal.SdkServices.shared.errorReporter.reportException("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
         SignalGenerator generator = (SignalGenerator) target;
         EventReporter.report(generator.eventSink, generator.eventContext, "sgf", new Pair("sgf_reason", error.getMessage()));
         v10.e("Failed to initialize webview for loading SDKCore. ", error);
@@ -189,7 +189,7 @@ public final class CredentialBridge implements zo1 , ValueProvider , ErrorListen
         super();
         this.target = target;
     }
-    public final void signIn(hc token, String rawUserInfo, String providerId, Boolean isNewUser, x7.CredentialInfo credential, uc0 responder, nb callback) {
+    public final void signIn(hc token, String rawUserInfo, String providerId, Boolean isNewUser, com.google.firebase.auth.internal.CredentialInfo credential, uc0 responder, nb callback) {
         // Both are checked before any request is made.
         com.google.android.gms.common.internal.Preconditions.checkNotNull(callback);
         com.google.android.gms.common.internal.Preconditions.checkNotNull(responder);
@@ -206,10 +206,10 @@ public final class CredentialBridge implements zo1 , ValueProvider , ErrorListen
         // A set p flag or a non-empty error code A counts as failure. p maps to status 17012, and
         // otherwise the status comes from the code.
         if (result.p || !TextUtils.isEmpty(result.A)) {
-            x7.CredentialInfo credential = result.a();
+            com.google.firebase.auth.internal.CredentialInfo credential = result.a();
             String email = result.t;
             String tenantId = result.C;
-            Status status = result.p ? new Status(17012, null) : y7.StatusMapper.fromErrorCode(result.A);
+            Status status = result.p ? new Status(17012, null) : com.google.firebase.auth.internal.StatusMapper.fromErrorCode(result.A);
             ea_2 failure = new ea_2(status, credential, email, tenantId);
             responder.getClass();
             // A RemoteException while delivering the failure is only logged, and callback is never

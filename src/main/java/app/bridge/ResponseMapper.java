@@ -43,7 +43,7 @@ public final class ResponseMapper implements oo1 {
                 try {
                     // If the request bundle can't be serialized, requestJson falls back to "{}" so
                     // the response still completes.
-                    response.requestJson = n4.ClientRegistry.instance.util.toJson(bundle).toString();
+                    response.requestJson = com.google.android.gms.ads.internal.client.ClientRegistry.instance.util.toJson(bundle).toString();
                 }
                 catch (JSONException e) {
                     response.requestJson = "{}";
@@ -51,7 +51,7 @@ public final class ResponseMapper implements oo1 {
                 return bp1.G(response);
             }
             case 1: {
-                String paramName = (String) n4.SdkConfig.current.flags.read(oj.C8);
+                String paramName = (String) com.google.android.gms.ads.internal.client.SdkConfig.current.flags.read(oj.C8);
                 Uri.Builder builder = (Uri.Builder) source;
                 // The parameter name comes from flag C8; its value is always "12".
                 builder.appendQueryParameter(paramName, "12");
@@ -73,7 +73,7 @@ public final class ResponseMapper implements oo1 {
             }
             case 4: {
                 Bundle bundle = (Bundle) onMap;
-                JSONObject json = n4.ClientRegistry.instance.util.toJson(bundle);
+                JSONObject json = com.google.android.gms.ads.internal.client.ClientRegistry.instance.util.toJson(bundle);
                 return ((c61) source).a(json);
             }
             default: {

@@ -8,16 +8,16 @@ import android.webkit.WebView;
 import com.google.android.gms.internal.ads.bf1;
 import com.google.android.gms.internal.ads.jg;
 
-import t5.ConsentInfoUpdater;
-import t5.ConstantProvider;
-import t5.DelegateProvider;
-import t5.Memoizer;
-import t5.ValueProvider;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdater;
+import com.google.android.gms.internal.consent_sdk.ConstantProvider;
+import com.google.android.gms.internal.consent_sdk.DelegateProvider;
+import com.google.android.gms.internal.consent_sdk.Memoizer;
+import com.google.android.gms.internal.consent_sdk.ValueProvider;
 
-import x5.AppDetails;
-import x5.Engine;
-import x5.EventRecord;
-import x5.WorkerTask;
+import com.google.android.gms.measurement.internal.AppDetails;
+import com.google.android.gms.measurement.internal.Engine;
+import com.google.android.gms.measurement.internal.EventRecord;
+import com.google.android.gms.measurement.internal.WorkerTask;
 
 /** Runs one of several deferred actions, chosen by {@code kind}. */
 public final class RunnableTask implements Runnable {
@@ -44,7 +44,7 @@ public final class RunnableTask implements Runnable {
                 Bundle bundle = (Bundle) second;
                 androidx.activity.result.SharedCallbackBase callback = (androidx.activity.result.SharedCallbackBase) third;
                 jsInterface.getClass();
-                CookieManager manager = m4.SdkServices.shared.webViewSupport.getCookieManager();
+                CookieManager manager = com.google.android.gms.ads.internal.SdkServices.shared.webViewSupport.getCookieManager();
                 if (manager != null) {
                     z = manager.acceptThirdPartyCookies(jsInterface.webView);
                 }
@@ -62,7 +62,7 @@ public final class RunnableTask implements Runnable {
             case 2: {
                 ConsentInfoUpdater updater = (ConsentInfoUpdater) first;
                 app.listener.UpdateListener listener = (app.listener.UpdateListener) second;
-                t5.ConsentResult result = (t5.ConsentResult) third;
+                com.google.android.gms.internal.consent_sdk.ConsentResult result = (com.google.android.gms.internal.consent_sdk.ConsentResult) third;
                 updater.getClass();
                 listener.getClass();
                 // The listener is notified on the main handler before the form is cached, and does
@@ -71,15 +71,15 @@ public final class RunnableTask implements Runnable {
                 updater.mainHandler.post(notifyTask);
                 // Status 2 skips preloading the form.
                 if (result.status != 2) {
-                    t5.FormCache cache = updater.formCache;
-                    t5.FormResources resources = (t5.FormResources) cache.resourcesRef.get();
+                    com.google.android.gms.internal.consent_sdk.FormCache cache = updater.formCache;
+                    com.google.android.gms.internal.consent_sdk.FormResources resources = (com.google.android.gms.internal.consent_sdk.FormResources) cache.resourcesRef.get();
                     if (resources == null) {
                         Log.e("UserMessagingPlatform", "Failed to load and cache a form due to null consent form resources.");
                     } else {
                         // Wires up the form providers and preloads a form for later use.
-                        q1.FormBuilder builder = (q1.FormBuilder) cache.builderProvider.get();
+                        com.google.android.gms.internal.consent_sdk.FormBuilder builder = (com.google.android.gms.internal.consent_sdk.FormBuilder) cache.builderProvider.get();
                         builder.resources = resources;
-                        t5.FormComponent component = (t5.FormComponent) builder.component;
+                        com.google.android.gms.internal.consent_sdk.FormComponent component = (com.google.android.gms.internal.consent_sdk.FormComponent) builder.component;
                         ConstantProvider applicationFactory = component.applicationFactory;
                         // Memoized so the view, web view and form providers all share one
                         // application instance.
@@ -90,12 +90,12 @@ public final class RunnableTask implements Runnable {
                         DelegateProvider delegate = new DelegateProvider();
                         ConstantProvider appFactory = component.applicationFactory;
                         ValueProvider handlerProvider = component.handlerProvider;
-                        t5.FormModule formModule = component.formModule;
+                        com.google.android.gms.internal.consent_sdk.FormModule formModule = component.formModule;
                         ValueProvider executorProvider = component.executorProvider;
-                        t5.FormViewProvider viewProvider = new t5.FormViewProvider(appFactory, cachedProvider, handlerProvider, formModule, delegate, executorProvider);
-                        t5.FormWebViewProvider webViewProvider = new t5.FormWebViewProvider(cachedProvider, viewProvider);
+                        com.google.android.gms.internal.consent_sdk.FormViewProvider viewProvider = new com.google.android.gms.internal.consent_sdk.FormViewProvider(appFactory, cachedProvider, handlerProvider, formModule, delegate, executorProvider);
+                        com.google.android.gms.internal.consent_sdk.FormWebViewProvider webViewProvider = new com.google.android.gms.internal.consent_sdk.FormWebViewProvider(cachedProvider, viewProvider);
                         ValueProvider settingsProvider = component.settingsProvider;
-                        ValueProvider formProvider = Memoizer.memoize(new t5.FormProvider(appFactory, settingsProvider, cachedProvider, executorProvider, resourcesFactory, webViewProvider));
+                        ValueProvider formProvider = Memoizer.memoize(new com.google.android.gms.internal.consent_sdk.FormProvider(appFactory, settingsProvider, cachedProvider, executorProvider, resourcesFactory, webViewProvider));
                         // The delegate may be assigned only once.
                         if (delegate.delegate != null) {
                             throw new IllegalStateException();
@@ -104,9 +104,9 @@ public final class RunnableTask implements Runnable {
                         // get() goes through the delegate to the memoized formProvider, so the
                         // form is created here on this thread. It is then handed to the cache on
                         // the main thread.
-                        t5.LoadedForm form = (t5.LoadedForm) delegate.get();
+                        com.google.android.gms.internal.consent_sdk.LoadedForm form = (com.google.android.gms.internal.consent_sdk.LoadedForm) delegate.get();
                         form.cached = true;
-                        t5.MainThread.handler.post(new jg(cache, 10, form));
+                        com.google.android.gms.internal.consent_sdk.MainThread.handler.post(new jg(cache, 10, form));
                     }
                 }
                 return;

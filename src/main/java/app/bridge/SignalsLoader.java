@@ -38,7 +38,7 @@ public final class SignalsLoader implements oo1 {
         } else {
             // Flag F6 chooses between running the load as a task on executor c and loading
             // directly through d.
-            if ((Boolean) n4.SdkConfig.current.flags.read(oj.F6)) {
+            if ((Boolean) com.google.android.gms.ads.internal.client.SdkConfig.current.flags.read(oj.F6)) {
                 IndexedCallable task = new IndexedCallable(signalsHelper, 1, px);
                 future = signalsHelper.c.U(task);
             } else {
@@ -50,7 +50,7 @@ public final class SignalsLoader implements oo1 {
         final int callingUid = Binder.getCallingUid();
         wo1 wrapped = wo1.q(future);
         // Timeout in seconds, from the Integer flag H4.
-        final long timeoutSeconds = ((Integer) n4.SdkConfig.current.flags.read(oj.H4)).intValue();
+        final long timeoutSeconds = ((Integer) com.google.android.gms.ads.internal.client.SdkConfig.current.flags.read(oj.H4)).intValue();
         final ScheduledExecutorService scheduledExecutor = signalsHelper.a;
         // Time-limited load; failures fall back before the response is mapped.
         wo1 timedFuture = (wo1) bp1.K(wrapped, timeoutSeconds, TimeUnit.SECONDS, scheduledExecutor);

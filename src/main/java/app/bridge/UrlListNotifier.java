@@ -40,7 +40,7 @@ public final class UrlListNotifier implements zo1 {
                         // only while flag C6 is on.
                         uri = SignalGenerator.appendParam(uri, owner.clickParamName, "1");
                     } else {
-                        if (!(Boolean) n4.SdkConfig.current.flags.read(oj.C6)) {
+                        if (!(Boolean) com.google.android.gms.ads.internal.client.SdkConfig.current.flags.read(oj.C6)) {
                             continue;
                         }
                     }

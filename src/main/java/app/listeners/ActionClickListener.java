@@ -14,7 +14,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import x7.SignInCallback;
+import com.google.firebase.auth.internal.SignInCallback;
 
 public final class ActionClickListener implements View.OnClickListener {
 

@@ -82,7 +82,7 @@ public class HomeFragment extends Fragment {
                             Query collection = this.firestore.collection("categories");
                             CategoryListener listener = new CategoryListener(categories, adapter);
                             MainThreadExecutor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
-                            m5.Preconditions.checkNotNull(executor, "Provided executor must not be null.");
+                            com.google.firebase.firestore.util.Preconditions.checkNotNull(executor, "Provided executor must not be null.");
 
                             // listen options: no metadata-only changes, no waiting for sync
                             EventManager.ListenOptions options = new EventManager.ListenOptions();

@@ -24,7 +24,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-import n4.SdkConfig;
+import com.google.android.gms.ads.internal.client.SdkConfig;
 import n7.ResultFuture;
 
 import org.json.JSONObject;
@@ -35,8 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import t5.*;
-import x5.*;
+import com.google.android.gms.internal.consent_sdk.*;
+import com.google.android.gms.measurement.internal.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class BridgeTest {
@@ -256,7 +256,7 @@ public class BridgeTest {
         assertSame(response, got[0]);
 
         var component = new FormComponent();
-        assertSame(component, ((q1.FormBuilder) new CredentialBridge(component).get()).component);
+        assertSame(component, ((FormBuilder) new CredentialBridge(component).get()).component);
 
         var events = new ArrayList<Map<String, String>>();
         var init = new CredentialBridge(new SignalGenerator(List.of(), List.of(), false, null, "c", new Consumer<Map<String, String>>() {

@@ -26,7 +26,7 @@ import app.screens.ContentFragment;
 import app.screens.HomeFragment;
 import app.screens.LeaderboardsFragment;
 import app.screens.ProfileFragment;
-import x7.SignInCallback;
+import com.google.firebase.auth.internal.SignInCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import x7.SignInCallback;
+import com.google.firebase.auth.internal.SignInCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {

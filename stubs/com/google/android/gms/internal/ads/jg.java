@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.internal.consent_sdk.FormCache;
+
 /** Stand-in for the ads SDK's runnable; kind 10 caches a form. */
 public final class jg implements Runnable {
     private final Object target;
@@ -12,6 +14,6 @@ public final class jg implements Runnable {
 
     @Override
     public void run() {
-        ((t5.FormCache) target).cachedForm.set(value);
+        ((FormCache) target).cachedForm.set(value);
     }
 }

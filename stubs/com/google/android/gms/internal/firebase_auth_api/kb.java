@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
-import x7.SignInCallback;
+import com.google.firebase.auth.internal.SignInCallback;
 
 /** Stand-in for an auth service request: {@code d} sets who is told of the signed-in account. */
 public abstract class kb {

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
+import com.google.firebase.auth.internal.CredentialInfo;
+
 /**
  * Stand-in for Firebase Auth's sign-in response: p needs confirmation, A error code, t email, C tenant
  * id, r refresh token, q access token, s lifetime, v raw user info, u provider, w new user.
@@ -11,7 +13,7 @@ public final class wc {
     public Boolean w;
 
     /** The credential of the provider that signed in. */
-    public x7.CredentialInfo a() {
-        return new x7.CredentialInfo(u);
+    public CredentialInfo a() {
+        return new CredentialInfo(u);
     }
 }

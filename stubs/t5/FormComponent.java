@@ -1,9 +1,0 @@
-package t5;
-
-/** Stand-in for the consent SDK's injection component. */
-public final class FormComponent {
-    public final FormComponent component = this;
-    public ConstantProvider applicationFactory;
-    public ValueProvider handlerProvider, executorProvider, settingsProvider;
-    public FormModule formModule;
-}

@@ -1,7 +1,0 @@
-package t5;
-
-/** Stand-in for the consent SDK's provider of a form's view. */
-public final class FormViewProvider {
-    public FormViewProvider(Object applicationFactory, Object application, Object handler, Object module, Object form, Object executor) {
-    }
-}

@@ -1,7 +1,0 @@
-package t5;
-
-/** Stand-in for the consent SDK's provider of a form's web view. */
-public final class FormWebViewProvider {
-    public FormWebViewProvider(Object application, Object viewProvider) {
-    }
-}

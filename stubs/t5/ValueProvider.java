@@ -1,6 +1,0 @@
-package t5;
-
-/** Stand-in for the consent SDK's injected provider: get gives the value. */
-public interface ValueProvider {
-    Object get();
-}
