@@ -1,6 +1,6 @@
 package com.google.firebase.firestore;
 
-/** Stand-in for Firestore's FieldPath: {@code fieldName} is the field name. */
+/** Stand-in for Firestore's FieldPath of one field, by its name. */
 public final class FieldPath {
     public final String fieldName;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.tasks;
 
-/** Stand-in for the tasks library's TaskCompletionSource: {@code task} is its task. */
+/** Stand-in for the tasks library's TaskCompletionSource, which sets the result of its task. */
 public class TaskCompletionSource<T> {
     public final Task<T> task = new Task<>();
 

@@ -1,6 +1,6 @@
 package com.google.firebase.firestore.core;
 
-/** Stand-in for a Firestore client task; kind 2 starts a listen of the client {@code client}. */
+/** Stand-in for a Firestore client task; kind 2 starts a listen on the client. */
 public final class ClientTask implements Runnable {
     private final Object client;
     private final int kind;
