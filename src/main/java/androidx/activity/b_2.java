@@ -1,10 +1,8 @@
 package androidx.activity;
 
 import com.google.firebase.firestore.local.SQLiteSchema;
-import shared.Defaults;
 import stream.StreamController;
 import tasks.WorkTask;
-import util.Errors;
 import work.WorkOwner;
 
 public final class b_2 implements Runnable {

@@ -28,6 +28,7 @@ public final class SignalsLoader implements oo1 {
     @Override
     public final n7.ResultFuture g(Object request) {
         px signalsRequest = (px) request;
+        java.util.Objects.requireNonNull(signalsHelper);
         String requestKey = signalsRequest.s;
         n7.ResultFuture future;
         // Blocked requests are never loaded and complete at once with an nt0(1) failure.

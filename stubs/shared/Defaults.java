@@ -1,7 +1,0 @@
-package shared;
-
-/**
- * Stand-in for a library's shared default values.
- */
-public final class Defaults {
-}
